@@ -1,0 +1,7 @@
+package com.zalvora;
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,1 @@
+package com.zalvora.ui.activity.goods
