@@ -24,6 +24,7 @@ class MyApp: BaseApplication() {
             .minTimeBetweenCrashesMs(2000) //崩溃的间隔时间(毫秒)
             .errorDrawable(R.mipmap.ic_launcher) //错误图标
             .restartActivity(MainActivity::class.java) //重新启动后的activity
+            .apply()
         // Fresco must be initialised before any Fresco view or image pipeline is used.
         Fresco.initialize(this)
         if (Config.isDebug()) {

@@ -459,6 +459,6 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
 
     @Override
     public com.zalvora.data.bean.user.Data getUser() {
-        return null;
+        return mLocalDataSource.getUser();
     }
 }

@@ -45,8 +45,9 @@ class MyOrderAdapter(ac: Context,layoutResId: Int) : BaseQuickAdapter<Data,BaseV
         helper.setVisible(R.id.item_myorder_shear,item.order_status == 9)
         // Cancel is offered for status 0 or 9, or status 2 when is_tb() is 0; the trajectory
         // button shows exactly when cancel is hidden.
-        val canQuitOrder = item.order_status == 0 || (item.order_status == 2 && item.is_tb() == 0) ||
+        val canQuitOrder = item.order_status == 0 || (item.order_status == 2 && item.is_tb == 0) ||
                             item.order_status == 9
+        (helper.getView<View>(R.id.item_myorder_time).tag as? TimeCount)?.cancel()
         // A countdown runs only for status 9 orders with a non-empty order_day, which must parse
         // as an integer or toInt throws.
         if(item.order_status == 9 && !TextUtils.isEmpty(item.order_day)){
@@ -58,6 +59,7 @@ class MyOrderAdapter(ac: Context,layoutResId: Int) : BaseQuickAdapter<Data,BaseV
             // to create_time; an expired order gives a negative value.
             val timeCount = TimeCount(lastMills,1000,helper)
             timeCount.start()
+            helper.getView<View>(R.id.item_myorder_time).tag = timeCount
             // Kept so setNewData can cancel it later.
             timeCountList.add(timeCount)
         }else{

@@ -35,7 +35,7 @@ class AddressPopWin(context: Context, datalist: List<Data>, onAddressListener: C
         setContentView(R.layout.layout_addresspop)
         val dataAdapter: BaseQuickAdapter<Data, BaseViewHolder> = object : BaseQuickAdapter<Data, BaseViewHolder>(R.layout.item_address, datalist) {
             protected override fun convert(helper: BaseViewHolder?, item: Data?) {
-                val seniority_end_time = item!!.getSeniority_end_time()
+                val seniority_end_time = item!!.seniority_end_time
                 // Flag addresses with no delegation end time or an expired one
                 if (TextUtils.isEmpty(seniority_end_time)) {
                     helper!!.setVisible(R.id.address_error, true)
@@ -46,9 +46,9 @@ class AddressPopWin(context: Context, datalist: List<Data>, onAddressListener: C
                     // from an earlier item.
                     helper!!.setVisible(R.id.address_error, timeLong < System.currentTimeMillis())
                 }
-                helper.setText(R.id.address_name, item!!.getAddress_name())
-                helper.setText(R.id.address_phone, item!!.getAddress_tel())
-                helper.setText(R.id.address_detail, item!!.getAddress())
+                helper.setText(R.id.address_name, item!!.address_name)
+                helper.setText(R.id.address_phone, item!!.address_tel)
+                helper.setText(R.id.address_detail, item!!.address)
             }
         }
         this.onAddressListener = onAddressListener
@@ -64,7 +64,7 @@ class AddressPopWin(context: Context, datalist: List<Data>, onAddressListener: C
                 // Reads from the adapter's own list, so the position matches the row that was
                 // shown.
                 val data: Data = dataAdapter.getData().get(i)
-                val timeLong: Long = Utils.getTimeLong(data.getSeniority_end_time())
+                val timeLong: Long = Utils.getTimeLong(data.seniority_end_time)
                 // Same past-end-time test as the row warning. Returning here leaves the sheet open
                 // so another address can be chosen.
                 if (timeLong < System.currentTimeMillis()) {

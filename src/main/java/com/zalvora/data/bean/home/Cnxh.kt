@@ -18,6 +18,7 @@ data class Cnxh(
     val instructions_img: Any,
     val manufacturer: String,
     val NAME: String,
+    val name: String,
     val operating_price: String,
     val pack: Int,
     val piece: Int,

@@ -59,6 +59,7 @@ data class Data(
     * 备注
     * */
     val NAME: String,
+    val name: String,
 
     /*
     * 手术价

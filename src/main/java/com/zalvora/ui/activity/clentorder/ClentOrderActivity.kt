@@ -149,10 +149,10 @@ class ClentOrderActivity : BaseActivity<ActivityClentOrderBinding, ClentOrderVie
                     // on the user before leaving this screen.
                     val user = UserManager.get().getUser()
                     val type = intent.getStringExtra("type")
-                    user.setDepartment(data2.caree_code)
-                    user.setArea(data2.area_code)
-                    user.setOffice(data2.office_code)
-                    user.setData(data2)
+                    user.department = data2.caree_code
+                    user.area = data2.area_code
+                    user.office = data2.office_code
+                    user.data = data2
                     user.addressData = data
                     UserManager.get().save(user)
                     // An empty "type" broadcasts a refresh event, sets "type" to "1" and returns

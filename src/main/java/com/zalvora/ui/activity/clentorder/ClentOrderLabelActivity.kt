@@ -47,7 +47,7 @@ class ClentOrderLabelActivity :
         dataAdapter.setOnItemClickListener { adapter, view, position ->
             val data: Data = dataAdapter.data[position]
             // Only the item's flag changes. The whole list is redrawn to refresh its check icon.
-            data.set_xuanz(!data.is_xuanz())
+            data.is_xuanz = !data.is_xuanz
             dataAdapter.notifyDataSetChanged()
         }
         binding.clentlabelBtn.setOnClickListener(object : View.OnClickListener {
@@ -55,7 +55,7 @@ class ClentOrderLabelActivity :
                 val stringBuilder: StringBuilder = StringBuilder()
                 // Throws if pressed before the first data load has delivered a list.
                 for (data in viewModel.data.value!!) {
-                    if (data.is_xuanz()) {
+                    if (data.is_xuanz) {
                         // Each selected pur_num gets a trailing comma; for example, picking A and
                         // B builds "A,B,".
                         stringBuilder.append(data.pur_num + ",")
@@ -76,10 +76,10 @@ class ClentOrderLabelActivity :
         object : BaseQuickAdapter<Data, BaseViewHolder>(R.layout.item_label_user) {
             override fun convert(helper: BaseViewHolder?, item: Data?) {
                 helper!!.setVisible(R.id.item_lable_duihao, true)
-                helper.setText(R.id.item_lable_name, "" + item!!.getCompany_name())
+                helper.setText(R.id.item_lable_name, "" + item!!.company_name)
                 helper.setImageResource(
                     R.id.item_lable_duihao,
-                    if (item.is_xuanz()) R.mipmap.tab_duihao else R.drawable.yuan2
+                    if (item.is_xuanz) R.mipmap.tab_duihao else R.drawable.yuan2
                 )
             }
         }
@@ -99,7 +99,7 @@ class ClentOrderLabelActivity :
                         for (i in t!!.indices) {
                             for (value in list!!.indices) {
                                 if (t!![i].pur_num == list!![value]) {
-                                    viewModel.data.value!![i].set_xuanz(true)
+                                    viewModel.data.value!![i].is_xuanz = true
                                 }
                             }
                         }

@@ -120,7 +120,7 @@ class ClentOrderViewModel : RefreshViewModel<DemoRepository> {
                     // append, so an empty later page keeps the current rows and views and just
                     // shows a toast.
                     if (page == 1) {
-                        mydata.value = t.data
+                        mydata.value = t.data.toMutableList()
                         if (Utils.isListNoEmpty(mydata.value)) {
                             errviewVisibiity.set(GONE)
                             contentVisibiity.set(VISIBLE)
@@ -359,7 +359,7 @@ class ClentOrderViewModel : RefreshViewModel<DemoRepository> {
         execute(model.labellist(s), object : DisposableObserver<LabelBean>() {
             override fun onNext(t: LabelBean) {
                 if (t.code == 1) {
-                    tablist.value = t.data
+                    tablist.value = t.data.toMutableList()
                     if (Utils.isListNoEmpty(tablist.value)) {
                         errviewVisibiity.set(GONE)
                         contentVisibiity.set(VISIBLE)
@@ -397,7 +397,7 @@ class ClentOrderViewModel : RefreshViewModel<DemoRepository> {
                 override fun onNext(t: LabelPurChaLerBean) {
                     if (t.code == 1) {
                         if (Utils.isListNoEmpty(t.data)) {
-                            puradata.value = t.data
+                            puradata.value = t.data.toMutableList()
                             errviewVisibiity.set(GONE)
                             contentVisibiity.set(VISIBLE)
                         } else {
@@ -526,7 +526,7 @@ class ClentOrderViewModel : RefreshViewModel<DemoRepository> {
         execute(model.label(s), object : DisposableObserver<AllLabelBean>() {
             override fun onNext(t: AllLabelBean) {
                 if (t.code == 1) {
-                    labeldata.value = t.data
+                    labeldata.value = t.data.toMutableList()
                 } else {
                     ToastUtils.showShort(t.msg)
                 }

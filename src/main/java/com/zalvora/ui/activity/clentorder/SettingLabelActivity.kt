@@ -39,7 +39,7 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
             override fun convert(helper: BaseViewHolder, item: Data) {
                 // The tick icon is shown only while isSetting is 1 (edit mode), so rows must be
                 // rebound whenever that mode changes.
-                helper.setVisible(R.id.item_lable_duihao, viewModel.isSetting().value == 1)
+                helper.setVisible(R.id.item_lable_duihao, viewModel.isSetting.value == 1)
                 helper.setText(R.id.item_lable_name, "" + item.company_name)
                 helper.setImageResource(
                     R.id.item_lable_duihao,
@@ -67,8 +67,8 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
 
 
         viewModel.titleText.set("编辑标签")
-        viewModel.rightTextVisible = View.VISIBLE
-        viewModel.rightText = "编辑"
+        viewModel.setRightTextVisible(View.VISIBLE)
+        viewModel.rightText.set("编辑")
         viewModel.activityType.set(4)
         binding.slRv.adapter = labelAdapter
         binding.slBtnAdd.setOnClickListener {
@@ -122,7 +122,7 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
         }
 
         labelAdapter.setOnItemClickListener { adapter, view, position ->
-            if (viewModel.isSetting().value == 1) {
+            if (viewModel.isSetting.value == 1) {
                 // Flips the flag on the item in place; the whole list is then redrawn.
                 labelAdapter.data[position].is_xuanz = !labelAdapter.data[position].is_xuanz
                 labelAdapter.notifyDataSetChanged()
@@ -155,7 +155,7 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
         viewModel.oldLabelName.observe(this, androidx.lifecycle.Observer {
             showTitle(sl)
         })
-        viewModel.isSetting().observe(this, androidx.lifecycle.Observer {
+        viewModel.isSetting.observe(this, androidx.lifecycle.Observer {
             binding.slDibu.visibility = if (it == 1) View.VISIBLE else View.GONE
             binding.slTitleEt.visibility = if (it == 1) View.VISIBLE else View.GONE
             binding.slTitle.visibility = if (it == 1) View.GONE else View.VISIBLE

@@ -176,6 +176,9 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodListViewModel>() {
                     helper.setVisible(R.id.item_sp_dill, true)
                     helper.setVisible(R.id.item_sp_ms, true)
                     helper.setText(R.id.item_sp_endtime, item.end_time)
+                } else {
+                    helper.setVisible(R.id.item_sp_dill, false)
+                    helper.setVisible(R.id.item_sp_ms, false)
                 }
                 helper.addOnClickListener(R.id.item_sp_gwc)
                 // The cart button shows only in browsing mode (ids non-empty). The check-mark area

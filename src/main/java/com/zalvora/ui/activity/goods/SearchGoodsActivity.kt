@@ -40,7 +40,7 @@ class SearchGoodsActivity :
             }
         })
 
-        goodsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Any, BaseViewHolder>{
+        goodsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener{
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 // This cast assumes every adapter item is a Data; any other type throws
                 // ClassCastException.
@@ -80,7 +80,7 @@ class SearchGoodsActivity :
                     }).show()
             }
         })
-        goodsAdapter.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener<Any,BaseViewHolder>{
+        goodsAdapter.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
                 var bundle : Bundle = Bundle()
                 // The detail screen receives goods_id as a string under the key "id".

@@ -63,18 +63,18 @@ class MySettingActivity : BaseActivity<ActivityMySettingBinding, MineSettingView
         })
         //---------------隐私政策----------------------------
         binding.settingYinsi.setOnClickListener(View.OnClickListener { v: View? ->
-            if (viewModel.getXieyi().getValue() != null) {
+            if (viewModel.xieyi.value != null) {
                 val bundle1 = Bundle()
                 bundle1.putInt("type", 1)
-                bundle1.putSerializable("data", viewModel.getXieyi().getValue())
+                bundle1.putSerializable("data", viewModel.xieyi.value)
                 startActivity(DemoActivity::class.java, bundle1)
             }
         })
         binding.settingXieyi.setOnClickListener(View.OnClickListener { v: View? ->
-            if (viewModel.getZhengce().getValue() != null) {
+            if (viewModel.zhengce.value != null) {
                 val bundle = Bundle()
                 bundle.putInt("type", 2)
-                bundle.putSerializable("data", viewModel.getZhengce().getValue())
+                bundle.putSerializable("data", viewModel.zhengce.value)
                 startActivity(DemoActivity::class.java, bundle)
             }
         })
@@ -97,7 +97,7 @@ class MySettingActivity : BaseActivity<ActivityMySettingBinding, MineSettingView
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getLayoutLogin().observe(this, Observer<Void?> { v: Void? -> layoutLogin() })
+        viewModel.layoutLogin.observe(this, Observer<Void?> { v: Void? -> layoutLogin() })
     }
 
     /**

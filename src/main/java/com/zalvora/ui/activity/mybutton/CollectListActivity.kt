@@ -34,15 +34,15 @@ public class CollectListActivity : BaseActivity<ActivityCollectListBinding, MyBu
     private var rightAdapter: BaseQuickAdapter<Data, BaseViewHolder> = object : BaseQuickAdapter<Data, BaseViewHolder>(R.layout.layout_shopping) {
         protected override fun convert(helper: BaseViewHolder?, item: Data?) {
             helper!!.addOnClickListener(R.id.item_sp_gwc)
-            helper.setText(R.id.item_sp_name, item!!.getNAME())
+            helper.setText(R.id.item_sp_name, item!!.NAME)
             val item_sp_img = helper.getView<ImageView?>(R.id.item_sp_img)
-            GlideUtil.with(this@CollectListActivity, item.getGoodsimage(), item_sp_img)
-            helper.setText(R.id.item_sp_guige, "规格单位：" + item.getSpecification())
-            helper.setText(R.id.item_sp_changjia, "厂家：" + item.getManufacturer())
-            helper.setText(R.id.item_sp_chanpinming, "产品名称：" + item.getCommon_name())
-            helper.setText(R.id.item_sp_bianma, "编码：" + item.getGoods_sn())
-            helper.setText(R.id.item_sp_price, item.getPrice())
-            when (item.getTypedata()) {
+            GlideUtil.with(this@CollectListActivity, item.goodsimage, item_sp_img)
+            helper.setText(R.id.item_sp_guige, "规格单位：" + item.specification)
+            helper.setText(R.id.item_sp_changjia, "厂家：" + item.manufacturer)
+            helper.setText(R.id.item_sp_chanpinming, "产品名称：" + item.common_name)
+            helper.setText(R.id.item_sp_bianma, "编码：" + item.goods_sn)
+            helper.setText(R.id.item_sp_price, item.price)
+            when (item.typedata) {
                 "0" -> helper.setText(R.id.item_sp_type, "全国统一价")
                 "1" -> helper.setText(R.id.item_sp_type, "区域中标价")
                 "2" -> helper.setText(R.id.item_sp_type, "客户标签价")
@@ -57,8 +57,8 @@ public class CollectListActivity : BaseActivity<ActivityCollectListBinding, MyBu
             .subscribe(object : Consumer<MyEvent> {
                 @Throws(Exception::class)
                 override fun accept(myEvent: MyEvent) {
-                    if ("5" == myEvent.getCode()) {
-                        Log.e("收到广播,刷新数据", myEvent.getType())
+                    if ("5" == myEvent.code) {
+                        Log.e("收到广播,刷新数据", myEvent.type)
                         viewModel.getDate(1)
                     }
                 }
@@ -87,21 +87,21 @@ public class CollectListActivity : BaseActivity<ActivityCollectListBinding, MyBu
         subscribeRefreshCat()
         viewModel.setErrviewVisibiity(View.VISIBLE)
         viewModel.contentVisibiity.set(View.GONE)
-        viewModel.getIndexType().setValue(2)
+        viewModel.indexType.setValue(2)
         binding.listRefresh.shoppingcatRv!!.setAdapter(rightAdapter)
         rightAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val bundle = Bundle()
-                bundle.putString("id", getRightAdapter().getData().get(position).getGoods_id().toString() + "")
+                bundle.putString("id", rightAdapter.getData().get(position).goods_id.toString() + "")
                 startActivity(ShoppingDetailActivity::class.java, bundle)
             }
         })
         rightAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                val data: Data = getRightAdapter().getData().get(position)
+                val data: Data = rightAdapter.getData().get(position)
                 if (view!!.getId() == R.id.item_sp_gwc) {
                     InputPop(this@CollectListActivity, data, object : ClassifyFragment.OnXiaDanListener {
-                        override fun OnDate(map: MutableMap<String?, String?>) {
+                        override fun OnDate(map: Map<String, String>) {
                             viewModel.addstorecart(map)
                         }
                     }).showPopupWindow()
@@ -121,9 +121,9 @@ public class CollectListActivity : BaseActivity<ActivityCollectListBinding, MyBu
             }
         })
         //有数据的时候
-        viewModel.getCollectdata().observe(this, object : Observer<MutableList<Data?>?> {
-            override fun onChanged(datas: MutableList<Data?>?) {
-                getRightAdapter().setNewData(datas)
+        viewModel.collectdata.observe(this, object : Observer<List<Data>?> {
+            override fun onChanged(datas: List<Data>?) {
+                rightAdapter.setNewData(datas)
             }
         })
     }

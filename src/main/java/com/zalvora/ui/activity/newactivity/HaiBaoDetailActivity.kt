@@ -120,7 +120,7 @@ class HaiBaoDetailActivity : BaseActivity<ActivityHaiBaoDetailBinding, NewActivi
                     // The share call runs on the UI thread once the worker's load has finished.
                     runOnUiThread {
                         Utils.isOverSize(bitMap, 35)
-                        WXShareUtil.WXBitmapShare(bitMap!!, this@HaiBaoDetailActivity)
+                        if (bitMap != null) WXShareUtil.WXBitmapShare(bitMap!!, this@HaiBaoDetailActivity)
                         dismissDialog()
 
                     }

@@ -70,7 +70,7 @@ class ItemEventShoppingViewModel : ItemViewModel<NewActivityViewModel> {
 
     fun initXuanz(xuanz: Boolean) {
         // duihao is the selected icon and duihao2 the unselected one.
-        img.value = ContextCompat.getDrawable(viewModel.application!!, if (xuanz) R.mipmap.duihao else R.mipmap.duihao2)
+        img.value = ContextCompat.getDrawable(viewModel.getApplication(), if (xuanz) R.mipmap.duihao else R.mipmap.duihao2)
     }
 
 }

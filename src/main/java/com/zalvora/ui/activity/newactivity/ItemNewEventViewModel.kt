@@ -25,7 +25,7 @@ class ItemNewEventViewModel : ItemViewModel<NewActivityViewModel> {
 
 
      fun initXuanz(xuanz:Boolean) {
-        img.value = ContextCompat.getDrawable(viewModel.application, if (xuanz) R.mipmap.duihao else R.mipmap.duihao2)
+        img.value = ContextCompat.getDrawable(viewModel.getApplication(), if (xuanz) R.mipmap.duihao else R.mipmap.duihao2)
 
     }
 

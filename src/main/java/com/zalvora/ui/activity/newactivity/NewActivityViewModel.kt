@@ -59,7 +59,7 @@ class NewActivityViewModel : RefreshViewModel<DemoRepository> {
     var observableshoppingList: ObservableList<ItemEventShoppingViewModel> = ObservableArrayList()
 
     //RecyclerView条目布局绑定
-    var itemBinding: ItemBinding<ItemNewEventViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_xianxiahuodong)
+    var itemBinding: ItemBinding<ItemNewEventViewModel> = ItemBinding.of(BR.viewModel2, R.layout.item_xianxiahuodong)
     var itemShoppingBinding: ItemBinding<ItemEventShoppingViewModel> = ItemBinding.of(BR.model, R.layout.item_event_shopping)
     lateinit var activityAddClick: BindingCommand<*>
     lateinit var activityDelClick: BindingCommand<*>
@@ -83,25 +83,25 @@ class NewActivityViewModel : RefreshViewModel<DemoRepository> {
         leijimanjian.setValue("0")
         activityStartTime.set(0L)
         activityendTime.set(0L)
-        activityAddClick = BindingCommand(BindingAction {
+        activityAddClick = BindingCommand<Any>(BindingAction {
             initListData(true)
         })
-        activityDelClick = BindingCommand(BindingAction {
+        activityDelClick = BindingCommand<Any>(BindingAction {
             initListData(false)
         })
-        activityAllClick = BindingCommand(BindingAction {
+        activityAllClick = BindingCommand<Any>(BindingAction {
             quanxuan()
         })
 
-        shoppingAllClick = BindingCommand(BindingAction {
+        shoppingAllClick = BindingCommand<Any>(BindingAction {
             shoppingQuanxuan()
         })
 
-        shoppingDelClick = BindingCommand(BindingAction {
+        shoppingDelClick = BindingCommand<Any>(BindingAction {
             remoShoppingList()
         })
 
-        showMyClick = BindingCommand(BindingAction {
+        showMyClick = BindingCommand<Any>(BindingAction {
             // The `!!` relies on the constructor having set this to false.
             showMyLianxi.setValue(!showMyLianxi.value!!)
         })
@@ -118,26 +118,26 @@ class NewActivityViewModel : RefreshViewModel<DemoRepository> {
         leijimanjian.setValue("0")
         activityStartTime.set(0L)
         activityendTime.set(0L)
-        activityAddClick = BindingCommand(BindingAction {
+        activityAddClick = BindingCommand<Any>(BindingAction {
             initListData(true)
         })
-        activityDelClick = BindingCommand(BindingAction {
+        activityDelClick = BindingCommand<Any>(BindingAction {
             initListData(false)
         })
 
-        activityAllClick = BindingCommand(BindingAction {
+        activityAllClick = BindingCommand<Any>(BindingAction {
             quanxuan()
         })
 
-        shoppingAllClick = BindingCommand(BindingAction {
+        shoppingAllClick = BindingCommand<Any>(BindingAction {
             shoppingQuanxuan()
         })
 
-        shoppingDelClick = BindingCommand(BindingAction {
+        shoppingDelClick = BindingCommand<Any>(BindingAction {
             remoShoppingList()
         })
 
-        showMyClick = BindingCommand(BindingAction {
+        showMyClick = BindingCommand<Any>(BindingAction {
             showMyLianxi.setValue(!showMyLianxi.value!!)
         })
     }

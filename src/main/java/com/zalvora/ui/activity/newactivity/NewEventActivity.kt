@@ -481,11 +481,11 @@ class NewEventActivity : BaseActivity<ActivityNewEventBinding, NewActivityViewMo
                 // to "0" or "¥0" on its own.
                 if (t!!.credit != null) {
                     binding.neEdusPrice.text =
-                        if (TextUtils.isEmpty(t.credit.getCREDIT_BALANCE())) "0" else t.credit.getCREDIT_BALANCE()
+                        if (TextUtils.isEmpty(t.credit.CREDIT_BALANCE)) "0" else t.credit.CREDIT_BALANCE
                     binding.neEduzPrice.text =
-                        if (TextUtils.isEmpty(t.credit.getCREDIT_LIMIT())) "¥0" else ("¥" + t.credit.getCREDIT_LIMIT())
+                        if (TextUtils.isEmpty(t.credit.CREDIT_LIMIT)) "¥0" else ("¥" + t.credit.CREDIT_LIMIT)
                     binding.neDay.text =
-                        if (TextUtils.isEmpty(t.credit.getACCOUNT_DAY())) "0" else t.credit.getACCOUNT_DAY()
+                        if (TextUtils.isEmpty(t.credit.ACCOUNT_DAY)) "0" else t.credit.ACCOUNT_DAY
                 } else {
                     binding.neEdusPrice.text = "0"
                     binding.neEduzPrice.text = "¥0"
@@ -503,12 +503,10 @@ class NewEventActivity : BaseActivity<ActivityNewEventBinding, NewActivityViewMo
                 }
                 val popWindow = AddressPopWin(this@NewEventActivity, t!!,
                     object : ClentOrderActivity.OnAddressListener {
-                        override fun onAddress(data: com.zalvora.data.bean.purchaseraddress.Data?) {
+                        override fun onAddress(data: com.zalvora.data.bean.purchaseraddress.Data) {
                             inputaddress = false
                             binding.neAddressCl.visibility = View.VISIBLE
                             binding.neAddressClNo.visibility = View.GONE
-                            // The flag is cleared before data!! runs, so a null selection would
-                            // throw after the flag had already changed.
                             viewModel.eventAddress.set(data!!)
                         }
 

@@ -361,7 +361,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         if (viewModel.zixindata.value != null && viewModel.zixindata.value!!.data != null) {
             params["credit_balance"] = isNumm(viewModel.zixindata.value!!.data.CREDIT_BALANCE)
             params["over_amount"] = isNumm(viewModel.zixindata.value!!.data.CREDIT_LIMIT)
-            params["credit_limit"] = isNumm(viewModel.zixindata.value!!.data.CREDIT_BALANCE)
+            params["credit_limit"] = isNumm(viewModel.zixindata.value!!.data.CREDIT_LIMIT)
             params["account_day"] = isNumm(viewModel.zixindata.value!!.data.ACCOUNT_DAY)
             if (isNumm(viewModel.zixindata.value!!.data.CREDIT_BALANCE).toDouble() < zCjPrice) {
                 params["if_over_credit"] = "1"
@@ -437,7 +437,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
                     zOperatingPrice,
                     Utils.mul(item.operating_price.toDouble(), b)
                 )
-                zQuarterlyPrice = Utils.add(zQuarterlyPrice, item.quarterly_price.toDouble())
+                zQuarterlyPrice = Utils.add(zQuarterlyPrice, Utils.mul(item.quarterly_price.toDouble(), b))
 
                 carIds.append("${item.cart_id},")
                 goodsids.append("${item.goods_id},")
@@ -534,6 +534,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
                 binding.orderAdminname.text = addressBean.address_name
                 binding.orderCall.text = addressBean.address_tel
                 binding.orderCard1.setOnClickListener {
+                    startActivityForResult(Intent(this, com.zalvora.ui.activity.clentorder.ClentOrderActivity::class.java), 2)
                 }
             } else {
                 binding.shoppingKehu.text = "请选择下单客户"

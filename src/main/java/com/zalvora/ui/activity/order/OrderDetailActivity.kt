@@ -137,7 +137,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderViewMo
                 var isno = 0
                 // The cancel button shows for status 0, for status 9, and for status 2 only when
                 // is_tb() is 0.
-                if (status == 0 || (status == 2 && data.is_tb() == 0) || status == 9) {
+                if (status == 0 || (status == 2 && data.is_tb == 0) || status == 9) {
                     isno = 1
                 }
                 val wuliu = data.wuliu
@@ -164,7 +164,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderViewMo
 
                 // The submit/audit button is hidden in the same 9 and 2-with-is_tb()==0 cases.
                 // Status 0 submits for audit; other statuses open the audit trail.
-                binding.orderSpTijiao.visibility = if ((status == 9 || (status == 2 && data.is_tb() == 0))) View.GONE else View.VISIBLE
+                binding.orderSpTijiao.visibility = if ((status == 9 || (status == 2 && data.is_tb == 0))) View.GONE else View.VISIBLE
                 binding.orderSpTijiao.text = if (status == 0) "提交审核" else "审核轨迹"
 
                 binding.orderSpTijiao.setOnClickListener {

@@ -252,7 +252,7 @@ class ShoppingDetailActivity : BaseActivity<ActivityShoppingDetailBinding, Shopp
                 // request unchanged.
                 var pop=ShoppingDetailPop(this@ShoppingDetailActivity, data, object :
                     ClassifyFragment.OnXiaDanListener {
-                    override fun OnDate(map: MutableMap<String, String>) {
+                    override fun OnDate(map: Map<String, String>) {
                         viewModel.addstorecart(map)
                     }
                 })

@@ -45,11 +45,11 @@ class ShoppingViewModel : ToolbarViewModel<DemoRepository> {
         // holds. Refresh resets it to 1 and each load-more adds one, e.g. 1, 2, 3.
         pageNum.set(1)
 
-        onRefreshCommand = BindingCommand(BindingAction {
+        onRefreshCommand = BindingCommand<Any>(BindingAction {
             pageNum.set(1)
         })
 
-        onLoadMoreCommand = BindingCommand(BindingAction {
+        onLoadMoreCommand = BindingCommand<Any>(BindingAction {
             pageNum.set(pageNum.get()!! + 1)
         })
 
@@ -70,11 +70,11 @@ class ShoppingViewModel : ToolbarViewModel<DemoRepository> {
     constructor(application: Application) : super(application) {
         pageNum.set(1)
 
-        onRefreshCommand = BindingCommand(BindingAction {
+        onRefreshCommand = BindingCommand<Any>(BindingAction {
             pageNum.set(1)
         })
 
-        onLoadMoreCommand = BindingCommand(BindingAction {
+        onLoadMoreCommand = BindingCommand<Any>(BindingAction {
             pageNum.set(pageNum.get()!! + 1)
         })
 
@@ -90,7 +90,7 @@ class ShoppingViewModel : ToolbarViewModel<DemoRepository> {
     }
 
     ///加入购物车
-    fun addstorecart(map: MutableMap<String, String>) {
+    fun addstorecart(map: Map<String, String>) {
         // The caller fills the map keys, and the whole map is encrypted into one request value.
         val postvalue = ConfigUtil.RSAEncryptRequest(map)
         execute((this.model as DemoRepository).addstorecart(postvalue), object : DisposableObserver<BaseBean<String>>() {

@@ -69,7 +69,7 @@ class XieYiListActivity : BaseActivity<ActivityXieYiBinding, XieYiViewModel>() {
             // Only the audit button is handled; convert() registers it as a child click, and the
             // item's bill_num is what gets audited.
             if (vId == R.id.item_btn_sh) {
-                val billNum = dataAdapter.getData().get(position).getBill_num() //审核
+                val billNum = dataAdapter.getData().get(position).bill_num //审核
 
                 viewModel!!.postPriceAudit(billNum)
             }
@@ -86,7 +86,7 @@ class XieYiListActivity : BaseActivity<ActivityXieYiBinding, XieYiViewModel>() {
                 binding!!.listRefresh.refresh.finishRefresh()
             }
         })
-        viewModel!!.getListData().observe(this, object : Observer<List<Data?>?> {
+        viewModel!!.listData.observe(this, object : Observer<List<Data?>?> {
             override fun onChanged(data: List<Data?>?) {
                 // setNewData replaces the whole list, so no pages are appended here.
                 dataAdapter.setNewData(data)

@@ -40,7 +40,7 @@ class GylJingRongActivity : BaseActivity<ActivityGylJingRongBinding, ZiXunViewMo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel!!.getGylData().observe(this, object : Observer<List<Data?>?> {
+        viewModel!!.gylData.observe(this, object : Observer<List<Data?>?> {
             override fun onChanged(data: List<Data?>?) {
                 // setNewData replaces the list rather than appending a page.
                 dataAdapter.setNewData(data)

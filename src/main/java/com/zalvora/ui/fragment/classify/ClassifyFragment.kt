@@ -51,18 +51,18 @@ class ClassifyFragment :
                 // The cart button has to be registered here, or the item-child click listener
                 // below never fires for item_sp_gwc.
                 helper.addOnClickListener(R.id.item_sp_gwc)
-                helper.setText(R.id.item_sp_name, data.getNAME())
+                helper.setText(R.id.item_sp_name, data.NAME)
                 val holder = helper.getView<ImageView>(R.id.item_sp_img)
-                GlideUtil.with(activity, data.getGoodsimage(), holder)
-                helper.setText(R.id.item_sp_guige, "规格单位：" + data.getSpecification())
-                helper.setText(R.id.item_sp_changjia, "厂家：" + data.getManufacturer())
-                helper.setText(R.id.item_sp_chanpinming, "产品名称：" + data.getCommon_name())
-                helper.setText(R.id.item_sp_bianma, "编码：" + data.getGoods_sn())
-                helper.setText(R.id.item_sp_price, data!!.getPrice())
+                GlideUtil.with(activity, data.goodsimage, holder)
+                helper.setText(R.id.item_sp_guige, "规格单位：" + data.specification)
+                helper.setText(R.id.item_sp_changjia, "厂家：" + data.manufacturer)
+                helper.setText(R.id.item_sp_chanpinming, "产品名称：" + data.common_name)
+                helper.setText(R.id.item_sp_bianma, "编码：" + data.goods_sn)
+                helper.setText(R.id.item_sp_price, data!!.price)
 
                 // A typedata value other than "0" to "3" leaves item_sp_type with whatever text
                 // the reused row last had.
-                when (data!!.getTypedata()) {
+                when (data!!.typedata) {
                     "0" -> {
                         helper.setText(R.id.item_sp_type, "全国统一价")
                     }
@@ -101,12 +101,12 @@ class ClassifyFragment :
         subscribeRefreshCat()
         viewModel.postDate()
         viewModel.leftdata.observe(this,
-            Observer<com.zalvora.data.bean.classify.Data> {
-                var data =it!!.getCategory()
+            Observer<com.zalvora.data.bean.classify.Data?> {
+                var data =it!!.category
                 // An empty category list skips the goods request, so the right list keeps its
                 // previous content, while the left list is still cleared below.
                 if(!data.isEmpty()){
-                viewModel.postShoppingDate(data.get(0)!!.getId().toString())
+                viewModel.postShoppingDate(data.get(0)!!.id.toString())
                 }
                 adapter!!.setNewData(data)
             })
@@ -119,7 +119,7 @@ class ClassifyFragment :
         })
 
         adapter!!.setOnItemClickListener { adapter1, view, i ->
-            viewModel.postShoppingDate(adapter!!.data[i]!!.getId().toString())
+            viewModel.postShoppingDate(adapter!!.data[i]!!.id.toString())
             // The selected index is set after the request is sent, using the same position i that
             // picked the id.
             adapter!!.setIndexNum(i)
@@ -152,7 +152,7 @@ class ClassifyFragment :
             val bundle = Bundle()
             bundle.putString(
                 "id",
-                rightAdapter!!.data[i]!!.getGoods_id().toString()
+                rightAdapter!!.data[i]!!.goods_id.toString()
             )
             startActivity(ShoppingDetailActivity::class.java, bundle)
         }

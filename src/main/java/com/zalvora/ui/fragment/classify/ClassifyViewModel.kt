@@ -68,7 +68,7 @@ class ClassifyViewModel : BaseViewModel<DemoRepository> {
         postShoppingDate()
     }
 
-    fun addstorecart(map: MutableMap<String, String>) {
+    fun addstorecart(map: Map<String, String>) {
         val jsonData = ConfigUtil.RSAEncryptRequest(map)
         execute(
             model!!.addstorecart(jsonData),

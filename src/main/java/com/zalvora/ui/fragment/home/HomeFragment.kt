@@ -176,44 +176,44 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
         })
         //依赖于请求
-        viewModel.getHomedata().observe(this, Observer { bean ->
+        viewModel.homedata.observe(this, Observer { bean ->
 
             //---------------------------banner
-            var banner = bean.getData().getBanner()
+            var banner = bean.data.banner
             if (Utils.isListNoEmpty(banner)) {
                 initbanner(banner)
             }
             //---------------------------品牌栏目
-            var menu = bean.getData().getMenu()
+            var menu = bean.data.menu
             if (Utils.isListNoEmpty(menu)) {
                 initMenu(menu)
             }
             //---------------------------咨询
-            var article = bean.getData().getArticle()
+            var article = bean.data.article
             // Called without a check because initArticle does its own empty-list test.
             initArticle(article)
 
             //---------------------------服务动态
-            var zxad = bean.getData().getZxad()
+            var zxad = bean.data.zxad
             if (Utils.isListNoEmpty(zxad)) {
                 initZxad(zxad)
             } else {
                 binding.homeAutorv.visibility = View.GONE
             }
             //---------------------------采纳的心化项目
-            var cnxh = bean.getData().getCnxh()
+            var cnxh = bean.data.cnxh
             if (Utils.isListNoEmpty(cnxh)) {
                 initCnxh(cnxh)
             }
             //---------------------------采纳的心化项目广告
-            var cnxhad = bean.getData().getCnxhad()
+            var cnxhad = bean.data.cnxhad
             if (Utils.isListNoEmpty(cnxhad)) {
                 initCnxhAd(cnxhad)
             } else {
                 binding.homeGuanggao.visibility = View.GONE
             }
             //---------------------------三连
-            var sanlianad = bean.getData().getSanlianad()
+            var sanlianad = bean.data.sanlianad
             if (Utils.isListNoEmpty(sanlianad)) {
                 initSanlianad(sanlianad)
             } else {
@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
             var catlist = bean.data.catlist
         })
 
-        viewModel.getPuraddress().observe(this, Observer {
+        viewModel.puraddress.observe(this, Observer {
             var addressPopWin :AddressPopWin?=null
             if (activity != null) {
                // The chosen address is written to the stored user record and saved.
@@ -500,7 +500,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
                     val intent = Intent(activity, ZiXunActivity::class.java)
                     // The detail screen receives the clicked article's id as a string under "id".
-                    intent.putExtra("id", article!!.getId().toString())
+                    intent.putExtra("id", article!!.id.toString())
                     startActivity(intent)
                 }
             })
@@ -542,7 +542,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
         menuAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 startGoodsActivity(
-                    menuAdapter.data.get(position)!!.getGoods_ids(),
+                    menuAdapter.data.get(position)!!.goods_ids,
                     menuAdapter.data.get(position)!!.title
                 )
             }
@@ -562,7 +562,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
         override fun convert(helper: BaseViewHolder, item: Menu?) {
 
             var view = helper.getView<ImageView>(R.id.item_bq_img)
-            GlideUtil.with(context, item!!.getImage(), view)
+            GlideUtil.with(context, item!!.image, view)
             helper.setText(R.id.item_bq_tv, item.title)
 
         }

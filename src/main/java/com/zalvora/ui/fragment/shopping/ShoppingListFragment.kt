@@ -103,7 +103,7 @@ class ShoppingListFragment : BaseFragment<ShoppingListFragmentBinding, ShoppingL
                      */
                     InputPop(activity, data,object :ClassifyFragment.OnXiaDanListener{
                         // The map built by the popup is forwarded unchanged to the cart request.
-                        override fun OnDate(map: MutableMap<String, String>) {
+                        override fun OnDate(map: Map<String, String>) {
                             viewModel.addstorecart(map)
                         }
                     }).showPopupWindow()

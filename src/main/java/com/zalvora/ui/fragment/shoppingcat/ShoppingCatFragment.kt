@@ -213,7 +213,7 @@ class ShoppingCatFragment() :
             // Otherwise the selected rows go to checkout.
             if (shoppingcatadapter.settingType) {
                 val m =
-                    if (car_id.toString().contains(",")) "确认删除选中商品吗?" else "确定删除该商品吗?"
+                    if (datalist1.size > 1) "确认删除选中商品吗?" else "确定删除该商品吗?"
                 AlertDialog.Builder(activity)
                     .setTitle(m)
                     .setPositiveButton("确定",

@@ -1,0 +1,83 @@
+package com.zalvora.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvora.R;
+import com.zalvora.ui.activity.xieyijia.XieYiViewModel;
+
+/**
+ * Base binding for R.layout.activity_xie_yi, the agreement price list. It exposes the toolbar,
+ * refresh and no-data includes and holds the bindable XieYiViewModel.
+ */
+public abstract class ActivityXieYiBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding include;
+
+  @NonNull
+  public final LayoutRefreshBinding listRefresh;
+
+  @NonNull
+  public final LayoutNoviewBinding nodataView;
+
+  @Bindable
+  protected XieYiViewModel mModel;
+
+  protected ActivityXieYiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding include, LayoutRefreshBinding listRefresh,
+      LayoutNoviewBinding nodataView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.include = include;
+    this.listRefresh = listRefresh;
+    this.nodataView = nodataView;
+  }
+
+  public abstract void setModel(@Nullable XieYiViewModel model);
+
+  @Nullable
+  public XieYiViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ActivityXieYiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityXieYiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityXieYiBinding>inflateInternal(inflater, R.layout.activity_xie_yi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityXieYiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityXieYiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityXieYiBinding>inflateInternal(inflater, R.layout.activity_xie_yi, null, false, component);
+  }
+
+  public static ActivityXieYiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityXieYiBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_xie_yi layout.
+    return (ActivityXieYiBinding)bind(component, view, R.layout.activity_xie_yi);
+  }
+}

@@ -1,0 +1,25 @@
+// Stand-in for hongyang FlowLayout's TagFlowLayout, written from this app's callers.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A FlowLayout whose children are the views its TagAdapter makes, one per item. */
+public class TagFlowLayout extends FlowLayout {
+    private TagAdapter adapter;
+
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setAdapter(TagAdapter adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) addView(adapter.getView(this, i, adapter.getItem(i)));
+    }
+
+    public TagAdapter getAdapter() {
+        return adapter;
+    }
+}
