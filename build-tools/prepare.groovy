@@ -53,7 +53,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         aarRes << out
     }
     def pkg = pkgOf(new File(d, 'AndroidManifest.xml'))
-    if (pkg && new File(d, 'R.txt').isFile()) (libR[pkg] = libR[pkg] ?: []) << new File(d, 'R.txt')
+    if (pkg && new File(d, 'R.txt').isFile() && pkg != 'androidx.cardview') (libR[pkg] = libR[pkg] ?: []) << new File(d, 'R.txt')
 }
 project.setResolvedArtifacts(new LinkedHashSet(project.artifacts + extra))
 
