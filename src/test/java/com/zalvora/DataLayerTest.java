@@ -14,7 +14,6 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 /** The data layer: repository → Retrofit → the encrypted request → the stand-in's envelope → the beans. */
 public class DataLayerTest extends ServerTest {
     private final DemoRepository repository = Injection.provideDemoRepository();

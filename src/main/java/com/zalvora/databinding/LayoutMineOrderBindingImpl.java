@@ -209,6 +209,7 @@ public class LayoutMineOrderBindingImpl extends LayoutMineOrderBinding  {
         java.lang.String modelOrderNum3XToString = null;
         java.lang.String modelOrderNum5XToString = null;
         int javaLangIntegerModelOrderNum1XGetValue = 0;
+        int javaLangIntegerModelOrderNum3XGetValue = 0;
         java.lang.Integer modelOrderNum2XGetValue = null;
         me.goldze.mvvmhabit.bus.event.SingleLiveEvent<java.lang.Integer> modelOrderNum5 = null;
         java.lang.Integer modelOrderNum3XGetValue = null;

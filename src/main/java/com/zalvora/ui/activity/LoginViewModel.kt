@@ -133,7 +133,7 @@ class LoginViewModel(application: Application, model: DemoRepository) : BaseView
             }
 
             override fun onComplete() {}
-        }, false)
+        })
     }
 
     /**
@@ -142,9 +142,9 @@ class LoginViewModel(application: Application, model: DemoRepository) : BaseView
      */
     fun getAccessToken(code: String) {
         login(Observable.fromCallable {
-            val token = JSONObject(wxGet("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_LOGIN_APP_ID" +
+            val token = JSONObject(wxGet("/sns/oauth2/access_token?appid=YOUR_WECHAT_LOGIN_APP_ID" +
                     "&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code"))
-            val info = JSONObject(wxGet("https://api.weixin.qq.com/sns/userinfo?access_token=" +
+            val info = JSONObject(wxGet("/sns/userinfo?access_token=" +
                     token.getString("access_token") + "&openid=" + token.getString("openid")))
             val map = HashMap<String, String>()
             map["openid"] = info.getString("openid")
@@ -154,7 +154,9 @@ class LoginViewModel(application: Application, model: DemoRepository) : BaseView
         }.flatMap { model!!.login(it) })
     }
 
-    private fun wxGet(url: String): String {
+    //微信开放平台接口 (system property zalvora.wxhost can point it at a stand-in)
+    private fun wxGet(path: String): String {
+        val url = System.getProperty("zalvora.wxhost", "https://api.weixin.qq.com") + path
         return OkHttpClient().newCall(Request.Builder().url(url).get().build()).execute().body()!!.string()
     }
 

@@ -15,11 +15,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * Hosts one content view. A drag down while the content is at its top starts a refresh, a drag up while
  * it is at its end starts a load-more; each calls its listener and lasts until finishRefresh/finishLoadmore.
+ * An autoRefresh() made before the refresh listener is set (the binding sets it later) reaches that listener when it is set.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadmoreListener loadmoreListener;
-    private boolean enableLoadmore = true, refreshing, loading;
+    private boolean enableLoadmore = true, refreshing, loading, pendingRefresh;
     private float downY;
     private final int touchSlop;
 
@@ -35,6 +36,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
+        if (pendingRefresh && listener != null) {
+            pendingRefresh = false;
+            listener.onRefresh(this);
+        }
         return this;
     }
 
@@ -55,6 +60,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (refreshing || loading) return false;
         refreshing = true;
         if (refreshListener != null) refreshListener.onRefresh(this);
+        else pendingRefresh = true;
         return true;
     }
 
