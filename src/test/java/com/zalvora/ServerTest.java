@@ -7,13 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
+import com.zalvora.data.DemoRepository;
+import com.zalvora.data.bean.user.Data;
+import com.zalvora.data.room.UserManager;
+import com.zalvora.data.source.http.Injection;
 import com.zalvora.server.StubServer;
+import com.zalvora.utils.rsa.ConfigUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +37,33 @@ public abstract class ServerTest {
     @Before
     public void reseedServer() {
         server.reset();
+    }
+
+    /**
+     * Signs in as the seeded salesman 13800000000 and chooses his first customer (KH001) with its first,
+     * valid address, stored on the user as ClentOrderActivity stores them.
+     */
+    public static Data signIn() {
+        DemoRepository repository = Injection.provideDemoRepository();
+        Map<String, String> params = new HashMap<>();
+        params.put("phone", "13800000000");
+        params.put("password", "123456");
+        Data user = repository.login(ConfigUtil.RSAEncryptRequest(params)).blockingFirst().getData();
+        UserManager.get().save(user);
+        params.clear();
+        params.put("searchName", "");
+        com.zalvora.data.bean.clentorder.Data customer =
+                repository.purchaserlist(ConfigUtil.RSAEncryptRequest(params)).blockingFirst().getData().get(0);
+        params.put("purchaser_id", customer.getPur_num());
+        params.put("pageNumber", "");
+        params.put("pageSize", "");
+        user.setAddressData(repository.purchaseraddresslist(ConfigUtil.RSAEncryptRequest(params)).blockingFirst().getData().get(0));
+        user.setDepartment(customer.getCaree_code());
+        user.setArea(customer.getArea_code());
+        user.setOffice(customer.getOffice_code());
+        user.setData(customer);
+        UserManager.get().save(user);
+        return user;
     }
 
     /** Starts an activity as the system would, through its whole setup. */
