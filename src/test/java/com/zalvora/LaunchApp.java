@@ -40,6 +40,7 @@ public class LaunchApp extends ServerTest {
                 System.out.println("== no shown view " + step[0]);
                 return;
             }
+            while (step.length == 1 && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             if (step.length > 1) ((TextView) view).setText(step[1]); else view.performClick();
             System.out.println("== " + (step.length > 1 ? "typed into " : "tapped ") + step[0]);
             current = settle(current);
@@ -53,6 +54,7 @@ public class LaunchApp extends ServerTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) open.forEach(c -> c.get().finish());
                 open.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                 current = open.get(open.size() - 1).get();
             }

@@ -1,6 +1,6 @@
 package com.zalvora;
 
-import android.app.Activity;
+import android.widget.TextView;
 
 import com.zalvora.ui.DemoActivity;
 import com.zalvora.ui.activity.LoginActivity;
@@ -12,7 +12,6 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J1 first-run privacy consent and J2 the agreement texts, from the launcher activity. */
@@ -24,8 +23,9 @@ public class StartTest extends ServerTest {
         await(() -> inWindows(R.id.ys_tongyi) != null);
 
         inWindows(R.id.login_zhengce).performClick();
-        Activity text = follow(splash);
-        assertTrue(text instanceof DemoActivity);
+        DemoActivity text = (DemoActivity) follow(splash);
+        await(() -> ((TextView) text.findViewById(R.id.demo_tv)).getText().toString().contains("妥善保护您的隐私"));
+        assertEquals("隐私协议", ((TextView) text.findViewById(R.id.tv_title)).getText().toString());
 
         inWindows(R.id.ys_tongyi).performClick();
         assertEquals("isSplash", SPUtils.getInstance().getString("isSplash"));
