@@ -40,6 +40,23 @@ public abstract class ServerTest {
     }
 
     /**
+     * A device runs each test's app in a new process and starts the manifest's content providers there;
+     * Robolectric starts none and keeps library statics from test to test. So the bus subscriptions earlier
+     * tests' screens made are dropped, and BasePopup's initializer (it tracks the top activity that popups
+     * made from a non-activity context attach to) is started for this test's application.
+     */
+    @Before
+    public void freshProcessState() throws ReflectiveOperationException {
+        java.lang.reflect.Field subscriptions = me.goldze.mvvmhabit.bus.RxSubscriptions.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((io.reactivex.disposables.CompositeDisposable) subscriptions.get(null)).clear();
+        java.lang.reflect.Field app = razerdp.basepopup.BasePopupSDK.class.getDeclaredField("mApplicationContext");
+        app.setAccessible(true);
+        app.set(null, null);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zalvora.BasePopupInitializer");
+    }
+
+    /**
      * Signs in as the seeded salesman 13800000000 and chooses his first customer (KH001) with its first,
      * valid address, stored on the user as ClentOrderActivity stores them.
      */

@@ -163,7 +163,7 @@ class Store {
                 "reciever_name", p.s("reciever_name", addr.s("address_name")), "reciever_mobile", p.s("reciever_mobile", addr.s("address_tel")),
                 "reciever_addr", p.s("reciever_addr", addr.s("province_name") + addr.s("city_name") + addr.s("county_name") + addr.s("address")),
                 "non_address", "", "non_address_id", 0, "non_address_name", "", "non_address_tel", "",
-                "credit_balance", cr.s("CREDIT_BALANCE"), "credit_limit", cr.s("CREDIT_LIMIT"), "over_amount", m(over), "account_day", cr.s("ACCOUNT_DAY"),
+                "credit_balance", cr.s("CREDIT_BALANCE"), "credit_limit", cr.s("CREDIT_LIMIT"), "over_amount", cr.s("CREDIT_LIMIT"), "account_day", cr.s("ACCOUNT_DAY"),
                 "if_over_credit", cr.d("CREDIT_BALANCE") < cj ? 1 : 0, "if_over_period", over > 0 ? 1 : 0, "if_price_approve", p.i("if_price_approve", 0),
                 "if_bank_credit", p.i("if_bank_credit", 0), "invoice_type", p.i("invoice_type", 2), "pay_type", "账期支付", "ps", p.s("ps", ""),
                 "over_ps", p.s("over_ps", ""), "imgurl", p.s("imgurl", ""), "fenxiang", status == 9 ? 1 : 0, "wuliu", new ArrayList<Row>(), "_audit", new ArrayList<Row>());

@@ -50,7 +50,7 @@ class NewEventActivity : BaseActivity<ActivityNewEventBinding, NewActivityViewMo
         val title = intent.getStringExtra("new_event_title")
         // A missing extra becomes the text "null". That matches neither "1" nor "2", so it skips
         // the type-2 date limits but takes every else-branch that tests type == "1".
-        type = intent.getStringExtra("new_event_type").toString()
+        type = (intent.getStringExtra("new_event_type") as String?).toString()
         viewModel.type.set(type)
         if (type == "2") {
             binding.neActivityMjll.visibility = View.GONE

@@ -94,6 +94,7 @@ class OverdueListActivity : BaseActivity<ActivityOverdueListBinding, OverdueList
                 val tvNum = headview.findViewById<TextView>(R.id.item_zqmx_num)
                 tvNum.text = "/ 商品数（${num}）"
 
+                dataAdapter.removeAllHeaderView()
                 dataAdapter.addHeaderView(headview)
             }
         })

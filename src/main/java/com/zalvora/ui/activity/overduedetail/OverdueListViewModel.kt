@@ -11,8 +11,8 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
- * getDate and postOverdue send the same request with empty params. getDate publishes the list to
- * datalist, and postOverdue publishes the whole bean to data.
+ * getDate (pull-to-refresh) and postOverdue send the same request with empty params. Both publish
+ * the whole bean to data, which the screen observes.
  */
 class OverdueListViewModel : RefreshViewModel<DemoRepository>{
     var title = SingleLiveEvent<String>()
@@ -39,7 +39,7 @@ class OverdueListViewModel : RefreshViewModel<DemoRepository>{
                 // Only code 1 counts as success. Any other code shows the server's msg and
                 // publishes nothing.
                 if(t.code == 1) {
-                    datalist.value = t.data
+                    data.value = t
                 }else{
                     ToastUtils.showShort(t.msg)
                 }

@@ -83,6 +83,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
     override fun initData() {
         super.initData()
+        subscribeRefreshCat()//刷新
 
         binding.homeBarlayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, i: Int) {
@@ -103,7 +104,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
         })
 
         val user = UserManager.get().user
-        if (null != user.organization && !user.organization.isEmpty()) {
+        if (null != user?.organization && !user.organization.isEmpty()) {
 
             // organization_pp selects which entry of the user's organization list is shown. The !!
             // throws if it is null.
