@@ -73,23 +73,12 @@ public class LaunchApp extends ServerTest {
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         String[] names = global.getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
-            View found = withText(global.getRootView(names[i]), text);
+            View found = byText(global.getRootView(names[i]), text);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static void print(Activity current) {
         System.out.println("== screen: " + current.getClass().getSimpleName());

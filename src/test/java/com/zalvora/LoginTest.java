@@ -216,20 +216,5 @@ public class LoginTest extends ServerTest {
         ((EditText) byText(activity, hint)).setText(text);
     }
 
-    /** The shown view whose text (or hint) is exactly this, or null. */
-    static View byText(Activity activity, String text) {
-        return byText(activity.getWindow().getDecorView(), text);
-    }
 
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText())) || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 
-import static com.zalvora.LoginTest.byText;
 import static com.zalvora.LoginTest.pick;
 import static com.zalvora.LoginTest.type;
 import static org.junit.Assert.assertEquals;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import com.zalvora.data.DemoRepository;
 import com.zalvora.data.bean.user.Data;
@@ -107,6 +108,24 @@ public abstract class ServerTest {
         for (int i = names.length - 1; i >= 0; i--) {
             View v = find(global.getRootView(names[i]), id);
             if (v != null && v.isShown()) return (T) v;
+        }
+        return null;
+    }
+
+    /** The shown view of this activity whose text (or hint) is exactly this, or null. */
+    public static View byText(Activity activity, String text) {
+        return byText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown view under this one whose text (or hint) is exactly this, or null. */
+    public static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText())) || text.equals(String.valueOf(((TextView) v).getHint())))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
         return null;
     }
