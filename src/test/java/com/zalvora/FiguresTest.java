@@ -45,15 +45,15 @@ public class FiguresTest extends ServerTest {
         // today: 张伟 three orders, (16.50-2.00)*10 + (12.80-1.50)*5 + (19.00-2.00)*8 + (22.50-3.00)*10; 李娜 one, (12.00-1.50)*30 + (22.00-2.50)*10
         await(() -> rows(box, "0") != null && rows(box, "0").getChildCount() == 3);
         RecyclerView day = rows(box, "0");
-        assertEquals("张伟 532.50", row(day, 0));
-        assertEquals("李娜 510.00", row(day, 1));
-        assertEquals("王强 0.00", row(day, 2));
+        assertEquals("张伟 532.50", rowText(day, 0));
+        assertEquals("李娜 510.00", rowText(day, 1));
+        assertEquals("王强 0.00", rowText(day, 2));
 
         tabs.getTabAt(2).select();
         await(() -> rows(box, "2") != null && rows(box, "2").getChildCount() == 3);
         assertEquals(2, ((ViewPager) box.findViewById(R.id.viewPager)).getCurrentItem());
-        assertTrue(row(rows(box, "2"), 0).startsWith("张伟 "));
-        assertTrue(Double.parseDouble(row(rows(box, "2"), 0).substring(3)) >= 532.5);
+        assertTrue(rowText(rows(box, "2"), 0).startsWith("张伟 "));
+        assertTrue(Double.parseDouble(rowText(rows(box, "2"), 0).substring(3)) >= 532.5);
     }
 
     @Test
@@ -98,7 +98,7 @@ public class FiguresTest extends ServerTest {
         return null;
     }
 
-    private static String row(RecyclerView rows, int i) {
+    private static String rowText(RecyclerView rows, int i) {
         View v = rows.getChildAt(i);
         return ((TextView) v.findViewById(R.id.item_yeji_name)).getText() + " " + ((TextView) v.findViewById(R.id.item_yeji_price)).getText();
     }

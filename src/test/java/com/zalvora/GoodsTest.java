@@ -266,12 +266,6 @@ public class GoodsTest extends ServerTest {
     }
 
     /** The list's row at this position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        await(() -> list.getLayoutManager().findViewByPosition(position) != null);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     private static String text(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }

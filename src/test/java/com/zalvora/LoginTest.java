@@ -201,11 +201,8 @@ public class LoginTest extends ServerTest {
 
     /** Taps row n of the list with this id in the topmost window showing it. */
     static void pick(int listId, int n) {
-        await(() -> inWindows(listId) != null && ((RecyclerView) inWindows(listId)).getAdapter().getItemCount() > n);
-        RecyclerView list = inWindows(listId);
-        list.scrollToPosition(n);
-        await(() -> list.findViewHolderForAdapterPosition(n) != null);
-        list.findViewHolderForAdapterPosition(n).itemView.performClick();
+        await(() -> inWindows(listId) != null);
+        row(inWindows(listId), n).performClick();
     }
 
     static void type(Activity activity, int id, String text) {

@@ -20,7 +20,6 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 import static com.zalvora.PriceTest.fromMine;
-import static com.zalvora.PriceTest.row;
 import static com.zalvora.PriceTest.text;
 import static com.zalvora.PromotionTest.sentToWeChat;
 import static org.junit.Assert.assertEquals;

@@ -190,13 +190,6 @@ public class PriceTest extends ServerTest {
     }
 
     /** The shown view of this adapter position, scrolled into view. */
-    static View row(RecyclerView rv, int position) {
-        await(() -> rv.getAdapter().getItemCount() > position);
-        rv.scrollToPosition(position);
-        await(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the row of a picker's list once it has loaded. */
     static void pickRow(Activity picker, int row) {
         row(picker.findViewById(R.id.shoppingcat_rv), row).performClick();

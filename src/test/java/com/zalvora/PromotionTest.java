@@ -35,7 +35,6 @@ import static com.zalvora.PriceTest.fromMine;
 import static com.zalvora.PriceTest.handBack;
 import static com.zalvora.PriceTest.pickDate;
 import static com.zalvora.PriceTest.pickRow;
-import static com.zalvora.PriceTest.row;
 import static com.zalvora.PriceTest.text;
 import static com.zalvora.PriceTest.type;
 import static org.junit.Assert.assertEquals;

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvora.data.DemoRepository;
 import com.zalvora.data.bean.user.Data;
 import com.zalvora.data.room.UserManager;
@@ -110,6 +112,14 @@ public abstract class ServerTest {
             if (v != null && v.isShown()) return (T) v;
         }
         return null;
+    }
+
+    /** Row `position` of the list, scrolled into view once the list has it. */
+    public static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The shown view of this activity whose text (or hint) is exactly this, or null. */
