@@ -64,11 +64,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, DemoViewModel>() {
                      * 拦截策略，返回为true就是成功拦截。
                      */
                     if (position == 4 && !UserManager.get().isLogin) {
-                        // Tapping the Mine tab while logged out opens the login screen.
+                        // Tapping the Mine tab while logged out opens the login screen, and the tap is
+                        // intercepted: MineFragment loads the stored user's data and can't show without one.
                         startActivity(LoginActivity::class.java)
+                        return@OnTabClickListener true
                     }
-                    // Not intercepting means the Mine tab still becomes selected behind the login
-                    // screen.
                     false
                 })// 建议为false，当有拦截需求的时候再置为true
                 .canScroll(false) // 是否可以拖动follow层以改变位置，会影响到导航的焦点绘制

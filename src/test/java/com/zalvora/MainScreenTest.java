@@ -122,6 +122,8 @@ public class MainScreenTest extends ServerTest {
         MainActivity main = launch(MainActivity.class);
         ((View) byText(main, "我的").getParent()).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        await(() -> true);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof MineFragment));
     }
 
     @Test

@@ -17,11 +17,13 @@ import com.zalvora.data.source.http.Injection;
 import com.zalvora.server.StubServer;
 import com.zalvora.utils.rsa.ConfigUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -57,6 +59,23 @@ public abstract class ServerTest {
         app.setAccessible(true);
         app.set(null, null);
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zalvora.BasePopupInitializer");
+    }
+
+    /**
+     * Screens hand work to threads of their own (the home tabs after a 500 ms pause, the detail's HTML with its
+     * images) and requests to RxJava's; what they post after the test would run in the next test's setup, before
+     * its application exists. So a test ends once that work is done and what it posted has run.
+     */
+    @After
+    public void finishBackgroundWork() {
+        await(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream().noneMatch(ServerTest::working));
+    }
+
+    /** Another thread running the app's own code, or a pooled RxJava or OkHttp thread that is not parked. */
+    private static boolean working(Map.Entry<Thread, StackTraceElement[]> thread) {
+        String name = thread.getKey().getName();
+        return thread.getKey() != Thread.currentThread() && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().startsWith("com.zalvora."))
+                || (name.startsWith("Rx") || name.startsWith("OkHttp")) && thread.getKey().getState() == Thread.State.RUNNABLE;
     }
 
     /**
