@@ -4,10 +4,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.zalvora.data.source.http.RetrofitClient;
 import com.zalvora.ui.activity.newactivity.HaiBaoActivity;
 import com.zalvora.ui.activity.newactivity.HaiBaoDetailActivity;
 
@@ -18,11 +21,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static com.zalvora.PriceTest.fromMine;
 import static com.zalvora.PriceTest.text;
 import static com.zalvora.PromotionTest.sentToWeChat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +56,20 @@ public class PosterTest extends ServerTest {
         row(posters.findViewById(R.id.shoppingcat_rv), 0).findViewById(R.id.item_hb_search).performClick();
         assertTrue(sentToWeChat().getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
 
-        open(posters).findViewById(R.id.hb_fenxiang).performClick();
+        HaiBaoDetailActivity detail = open(posters);
+        detail.findViewById(R.id.hb_fenxiang).performClick();
         Intent toWeChat = sentToWeChat();
         assertEquals(2, toWeChat.getIntExtra("_wxapi_command_type", 0));
         assertEquals(0, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
         assertTrue(toWeChat.getStringExtra("_wxobject_identifier_").endsWith("WXImageObject"));
         assertTrue(toWeChat.getByteArrayExtra("_wximageobject_imageData").length > 0);
         assertTrue(toWeChat.getByteArrayExtra("_wxobject_thumbdata").length > 0);
+
+        // The share recycles what it is handed, so each hands over a copy: the bitmap Glide gives the next load is whole.
+        Future<Bitmap> next = Executors.newSingleThreadExecutor().submit(() ->
+                Glide.with(detail).asBitmap().load(RetrofitClient.imgUrl + detail.getImgInfoUrl()).submit(480, 360).get());
+        await(next::isDone);
+        assertFalse(next.get().isRecycled());
     }
 
     /** Plays the WeChat app's part for the SDK's check (this share asks for it): com.tencent.mm, signed as the SDK expects. */

@@ -120,7 +120,8 @@ class HaiBaoActivity : BaseActivity<ActivityHaiBaoBinding, NewActivityViewModel>
                             }
                             runOnUiThread {
                                 if (bitmap != null) {
-                                    WXShareUtil.WXBitmapShare(bitmap!!,this@HaiBaoActivity)
+                                    // The share recycles what it is handed, and Glide hands this bitmap out again: share a copy.
+                                    WXShareUtil.WXBitmapShare(bitmap!!.copy(bitmap!!.config, false),this@HaiBaoActivity)
                                 } else {
                                     // onResume will not run after a failed load, so sharing is
                                     // enabled again here.

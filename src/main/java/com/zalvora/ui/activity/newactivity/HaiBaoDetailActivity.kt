@@ -120,7 +120,8 @@ class HaiBaoDetailActivity : BaseActivity<ActivityHaiBaoDetailBinding, NewActivi
                     // The share call runs on the UI thread once the worker's load has finished.
                     runOnUiThread {
                         Utils.isOverSize(bitMap, 35)
-                        if (bitMap != null) WXShareUtil.WXBitmapShare(bitMap!!, this@HaiBaoDetailActivity)
+                        // The share recycles what it is handed, and Glide hands this bitmap out again: share a copy.
+                        if (bitMap != null) WXShareUtil.WXBitmapShare(bitMap!!.copy(bitMap!!.config, false), this@HaiBaoDetailActivity)
                         dismissDialog()
 
                     }
