@@ -80,12 +80,12 @@ public class PriceTest extends ServerTest {
 
         form.findViewById(R.id.publish_gongsi).performClick();
         ClentOrderActivity customers = (ClentOrderActivity) follow(form);
-        pickRow(customers, 1);
+        pickRow(customers, 0);
         handBack(form, customers);
-        await(() -> "杭州康宁医药有限公司".equals(text(form, R.id.publish_gongsi)));
+        await(() -> "上海仁和大药房".equals(text(form, R.id.publish_gongsi)));
         assertEquals("华东大区", text(form, R.id.publish_daqu));
-        assertEquals("浙江省", text(form, R.id.publish_shengfen));
-        await(() -> "45".equals(text(form, R.id.publish_zhangqi)));
+        assertEquals("上海市", text(form, R.id.publish_shengfen));
+        await(() -> "30".equals(text(form, R.id.publish_zhangqi)));
         form.findViewById(R.id.publish_baocun).performClick();
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
 
@@ -122,7 +122,7 @@ public class PriceTest extends ServerTest {
         await(form::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         Data made = deals().get(0);
-        assertEquals("KH002", made.getPur_num());
+        assertEquals("KH001", made.getPur_num());
         assertEquals(3, made.getGoods_id());
         assertEquals("江苏省", made.getProvince());
         assertEquals("25.00", made.getCj_price());
