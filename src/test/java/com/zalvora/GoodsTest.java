@@ -104,6 +104,10 @@ public class GoodsTest extends ServerTest {
 
         search(list.getWindow().getDecorView(), "清瘟");
         await(() -> rows.getAdapter().getItemCount() == 1);
+        ((EditText) list.findViewById(R.id.et_search)).setText("");
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        search(list.getWindow().getDecorView(), "清瘟");
+        await(() -> rows.getAdapter().getItemCount() == 1);
         row(rows, 0).performClick();
         assertEquals("1", follow(list).getIntent().getStringExtra("id"));
     }
@@ -170,6 +174,8 @@ public class GoodsTest extends ServerTest {
         search(list, "维生素");
         await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("维生素C片", text(rows, 0, R.id.item_sp_name));
+        ((EditText) list.findViewById(R.id.et_search)).setText("");
+        await(() -> rows.getAdapter().getItemCount() == 10);
     }
 
     @Test

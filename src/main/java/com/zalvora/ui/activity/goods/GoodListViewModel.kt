@@ -49,7 +49,9 @@ class GoodListViewModel: RefreshViewModel<DemoRepository> {
         searchChanged= BindingCommand(BindingConsumer<String> { s ->
 
             if(TextUtils.isEmpty(s)){
-                // Clearing the input reloads page 1 with an empty search term.
+                // Clearing the input reloads page 1 with an empty search term. This watcher runs
+                // before the two-way binding has copied the text, so the term is taken from s.
+                searchText.value=s
                 getDate(1)
             }
 
@@ -94,6 +96,7 @@ class GoodListViewModel: RefreshViewModel<DemoRepository> {
         searchChanged= BindingCommand(BindingConsumer<String> { s ->
 
             if(TextUtils.isEmpty(s)){
+                searchText.value=s
                 getDate(1)
             }
 

@@ -115,10 +115,12 @@ class ShoppingListViewModel : RefreshViewModel<DemoRepository> {
         getDate(1)
     })
     /**
-     * Only clearing the text reloads. Typing does not search; the search button does.
+     * Only clearing the text reloads. Typing does not search; the search button does. This runs
+     * before the two-way binding has copied the text into searchText, so t is what it reloads with.
      */
     var searchChanged: BindingCommand<String> = BindingCommand(BindingConsumer<String> { t ->
         if (TextUtils.isEmpty(t)) {
+            searchText.value = t
             getDate(1)
         }
     })
