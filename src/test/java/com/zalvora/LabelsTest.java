@@ -38,6 +38,7 @@ import static com.zalvora.CustomersTest.binding;
 import static com.zalvora.MineTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J42 a customer's labels, J43 the label list and creating labels, J44 editing a label, J45 adding customers to it. */
@@ -171,11 +172,16 @@ public class LabelsTest extends ServerTest {
         ActivityClentOrderLabelBinding b = binding(pick);
         RecyclerView rv = b.listRefresh.shoppingcatRv;
         await(() -> rv.getChildCount() >= 3);
-        rv.getChildAt(1).performClick();
+        b.colEt.setText("杭州");
+        byText(pick, "搜索").performClick();
+        assertNotEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        await(() -> texts(rv).startsWith("杭州康宁医药有限公司|"));
+        rv.getChildAt(0).performClick();
         b.clentlabelBtn.performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()) && pick.isFinishing());
         await(() -> s.slRv.getChildCount() == 3);
-        assertEquals("上海仁和大药房|杭州康宁医药有限公司|南京同济药店|", texts(s.slRv));
+        // members kept as the filtered list sends them: the match first, then the label's own
+        assertEquals("杭州康宁医药有限公司|上海仁和大药房|南京同济药店|", texts(s.slRv));
         assertTrue(serverLabels().contains("重点客户(3)"));
     }
 }

@@ -215,6 +215,8 @@ class ClentOrderViewModel : RefreshViewModel<DemoRepository> {
      */
     var searchChanged: BindingCommand<String> =
         BindingCommand(BindingConsumer<String> { text ->
+            // The label screen only copies searchText into the box, so the typed text is kept here.
+            searchText.value = text
             searchDataList(text)
         })
 
