@@ -91,6 +91,15 @@ public class LabelsTest extends ServerTest {
         // the detail screen reloads with the customer's new label set
         await(() -> "医保定点|".equals(texts(d.mcdFlowlayout)));
         assertTrue(serverLabels().contains("新客户(0)"));
+
+        // with every label taken off, the detail shows none
+        d.mcdTabelbg.performClick();
+        Activity again = follow(detail);
+        CustomListView left = ((ActivityLabelListBinding) binding(again)).mcdTabellv2;
+        await(() -> left.getChildCount() == 5);
+        left.getChildAt(1).performClick();
+        ((ActivityLabelListBinding) binding(again)).include.tvRightText.performClick();
+        await(() -> again.isFinishing() && "".equals(texts(d.mcdFlowlayout)));
     }
 
     @Test

@@ -140,8 +140,8 @@ class MyClentDetailActivity : BaseActivity<ActivityMyClentDetailBinding, ClentOr
             }
             //标签
 
+            // An empty list replaces the chips too, so removed labels leave the screen.
             it.label?.let {
-                if (Utils.isListNoEmpty(it)){
                 var datas= mutableListOf<String>()
                 for (bean in it) {
 
@@ -154,7 +154,7 @@ class MyClentDetailActivity : BaseActivity<ActivityMyClentDetailBinding, ClentOr
                         tv.text = o
                         return tv
                     }
-                }}
+                }
             }
         })
     }
