@@ -192,5 +192,12 @@ public class LabelsTest extends ServerTest {
         // members kept as the filtered list sends them: the match first, then the label's own
         assertEquals("杭州康宁医药有限公司|上海仁和大药房|南京同济药店|", texts(s.slRv));
         assertTrue(serverLabels().contains("重点客户(3)"));
+
+        // a rename then shows the label's current count
+        s.include.tvRightText.performClick();
+        await(s.slTitleEt::isShown);
+        s.slTitleEt.setText("核心客户");
+        s.include.tvRightText.performClick();
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && "核心客户(3)".contentEquals(s.slTitle.getText()));
     }
 }

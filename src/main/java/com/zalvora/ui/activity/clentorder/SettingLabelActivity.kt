@@ -147,9 +147,10 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
         viewModel.puradata.observe(
             this,
             androidx.lifecycle.Observer<List<Data>> {
-                // The count from the loaded list replaces the extra's count in the title while the
-                // list is non-empty.
-                showTitle(it.size.toString())
+                // The count from the loaded list replaces the extra's count in the title, and a
+                // rename shows it too.
+                sl = it.size.toString()
+                showTitle(sl)
                 labelAdapter.setNewData(it)
             })
         viewModel.oldLabelName.observe(this, androidx.lifecycle.Observer {
