@@ -60,8 +60,13 @@ public class LaunchApp extends ServerTest {
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
                 if (c.get().isFinishing()) {
+                    int below = open.indexOf(c) - 1;
                     c.pause().stop().destroy();
                     open.remove(c);
+                    // as the system does, a result set by the finished screen goes to the one that started it for one
+                    if (below >= 0 && shadowOf(c.get()).getResultIntent() != null)
+                        shadowOf(open.get(below).get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    if (c.get() == current && !open.isEmpty()) current = open.get(open.size() - 1).get();
                 }
             }
             Thread.sleep(100);
