@@ -2,6 +2,8 @@ package com.zalvora;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -41,7 +43,7 @@ public class LaunchApp extends ServerTest {
                 return;
             }
             while (step.length == 1 && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            if (step.length > 1) ((TextView) view).setText(step[1]); else view.performClick();
+            if (step.length > 1) ((TextView) view).setText(step[1]); else tap(view);
             System.out.println("== " + (step.length > 1 ? "typed into " : "tapped ") + step[0]);
             current = settle(current);
             print(current);
@@ -72,6 +74,21 @@ public class LaunchApp extends ServerTest {
             Thread.sleep(100);
         }
         return current;
+    }
+
+    /** A user's tap: a touch at the view's centre through its window, or a click where it lies outside the window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        if (view.getWidth() == 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            view.performClick();
+            return;
+        }
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View withText(String text) {
