@@ -66,8 +66,7 @@ public class LaunchApp extends ServerTest {
                     c.pause().stop().destroy();
                     open.remove(c);
                     // as the system does, a result set by the finished screen goes to the one that started it for one
-                    if (below >= 0 && shadowOf(c.get()).getResultIntent() != null)
-                        shadowOf(open.get(below).get()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    if (below >= 0 && shadowOf(c.get()).getResultIntent() != null) PriceTest.handBack(open.get(below).get(), c.get());
                     if (c.get() == current && !open.isEmpty()) current = open.get(open.size() - 1).get();
                 }
             }

@@ -21,8 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 import static com.zalvora.PriceTest.fromMine;
 import static com.zalvora.PriceTest.text;
@@ -66,8 +65,9 @@ public class PosterTest extends ServerTest {
         assertTrue(toWeChat.getByteArrayExtra("_wxobject_thumbdata").length > 0);
 
         // The share recycles what it is handed, so each hands over a copy: the bitmap Glide gives the next load is whole.
-        Future<Bitmap> next = Executors.newSingleThreadExecutor().submit(() ->
+        FutureTask<Bitmap> next = new FutureTask<>(() ->
                 Glide.with(detail).asBitmap().load(RetrofitClient.imgUrl + detail.getImgInfoUrl()).submit(480, 360).get());
+        new Thread(next).start();
         await(next::isDone);
         assertFalse(next.get().isRecycled());
     }
