@@ -79,6 +79,7 @@ public class MineTest extends ServerTest {
         assertEquals("2", b.mineInclude3.mineOrder4Num.getText().toString());
         assertEquals(View.GONE, b.mineInclude3.mineOrder5Num.getVisibility());
         assertTrue(texts(b.getRoot()).contains("张伟|"));
+        assertTrue(texts(b.getRoot()).contains("138****0000|"));
         assertEquals(View.VISIBLE, b.mineInclude4.mineElseLl2.getVisibility());
 
         // the hub's other entries: settings, figures, promotions, posters, orders by tab, prices and ranking

@@ -58,13 +58,12 @@ class MineViewModel : BaseViewModel<DemoRepository> {
             //保护手机号
             var phone =userEntity.phone
             // Masks characters 3 to 6 when the number has more than 10 characters, e.g.
-            // "13812345678" becomes "138****5678". replace() swaps every occurrence of those four
-            // characters, not only the one at index 3.
+            // "13812345678" becomes "138****5678"; only that range is replaced.
             if (phone.length>10){
                 var startIndex=3
                 var endIndex = 7
                 var p = phone.substring(startIndex,endIndex)
-                var result = phone.replace(p,"****")
+                var result = phone.replaceRange(startIndex,endIndex,"****")
                 phone = result
             }
             // user.value is the object assigned just above, so this writes the masked number into
@@ -98,7 +97,7 @@ class MineViewModel : BaseViewModel<DemoRepository> {
                 var startIndex=3
                 var endIndex = 7
                 var p = phone.substring(startIndex,endIndex)
-                var result = phone.replace(p,"****")
+                var result = phone.replaceRange(startIndex,endIndex,"****")
                 phone = result
             }
             user.value!!.phone = phone
