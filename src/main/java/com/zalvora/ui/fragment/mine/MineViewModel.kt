@@ -62,7 +62,6 @@ class MineViewModel : BaseViewModel<DemoRepository> {
             if (phone.length>10){
                 var startIndex=3
                 var endIndex = 7
-                var p = phone.substring(startIndex,endIndex)
                 var result = phone.replaceRange(startIndex,endIndex,"****")
                 phone = result
             }
@@ -96,7 +95,6 @@ class MineViewModel : BaseViewModel<DemoRepository> {
             if (phone.length>10){
                 var startIndex=3
                 var endIndex = 7
-                var p = phone.substring(startIndex,endIndex)
                 var result = phone.replaceRange(startIndex,endIndex,"****")
                 phone = result
             }
