@@ -38,6 +38,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, DemoViewModel>() {
         RxSubscriptions.add(mSubscription)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        RxSubscriptions.remove(mSubscription)
+    }
+
     override fun initData() {
         super.initData()
         // Subscribe before the first load so a refresh event posted during startup is not missed.
