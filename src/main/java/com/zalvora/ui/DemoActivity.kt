@@ -72,10 +72,12 @@ class DemoActivity : BaseActivity<ActivityDemoBinding, DemoViewModel>() {
             Log.e("网络图片", source)
             val drawable: Drawable
             drawable = try {
-                Drawable.createFromStream(
-                    URL(source).openStream(),
-                    ""
-                )
+                URL(source).openStream().use {
+                    Drawable.createFromStream(
+                        it,
+                        ""
+                    )
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 return null
@@ -89,10 +91,9 @@ class DemoActivity : BaseActivity<ActivityDemoBinding, DemoViewModel>() {
                 ) drawable.intrinsicWidth.toDouble() / imageWidth else drawable.intrinsicHeight.toDouble() / imageHeight
             imageWidth = if (widthScale > 1) (drawable.intrinsicWidth / widthScale).toInt() else drawable.intrinsicWidth
             imageHeight = if (widthScale > 1) (drawable.intrinsicHeight / widthScale).toInt() else drawable.intrinsicHeight
-            var screenWidth:Int=windowManager.defaultDisplay.width
-            // Width becomes the full screen width while height stays intrinsic. For example, a
-            // 200x100 image on a 1080-wide screen is drawn at 1080x100.
-            drawable.setBounds(0, 0, screenWidth, drawable.intrinsicHeight)
+            // Bounds use the size fitted within the default image bounds, keeping the aspect
+            // ratio of the image.
+            drawable.setBounds(0, 0, imageWidth, imageHeight)
             return drawable
         }
     }
