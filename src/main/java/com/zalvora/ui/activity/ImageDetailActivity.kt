@@ -65,6 +65,7 @@ class ImageDetailActivity : FragmentActivity() {
         if (infoList.size < 1 || positon > infoList.size - 1) {
             ToastUtils.showShort("图片异常")
             finish()
+            return
         }
 
         mScreenSize = Utils.getScreenSize(this)
@@ -168,14 +169,19 @@ class ImageDetailActivity : FragmentActivity() {
         try {
             val fOut: FileOutputStream?
             fOut = FileOutputStream(f)
-            // Quality 100 is the highest JPEG quality Bitmap.compress accepts.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            try {
+                // Quality 100 is the highest JPEG quality Bitmap.compress accepts.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            } finally {
+                fOut.close()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         // The media scanner broadcast makes the new file visible to gallery apps.
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
