@@ -85,4 +85,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding?, LoginViewModel?>() {
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription)
     }
+
+    override fun onDestroy() {
+        mSubscription?.let { RxSubscriptions.remove(it) }
+        super.onDestroy()
+    }
 }
