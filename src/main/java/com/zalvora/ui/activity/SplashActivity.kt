@@ -97,7 +97,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?, DemoViewModel?>() {
                     }
 
                     override fun onXieyi() {
-                        if (viewModel!!.xieyi.value != null) {
+                        if (viewModel!!.zhengce.value != null) {
                             val bundle: Bundle = Bundle()
                             bundle.putInt("type", 2)
                             bundle.putSerializable("data", viewModel!!.zhengce.value)
@@ -124,6 +124,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding?, DemoViewModel?>() {
                 Runnable {
                     try {
                         Thread.sleep(2000)
+                        if (isFinishing || isDestroyed) return@Runnable
                         val userManager: UserManager = UserManager.get()
                         if (userManager.isMainLogin()) {
                             val versionName: String? = SPUtils.getInstance().getString("versionName")
