@@ -53,8 +53,8 @@ class ClentOrderLabelActivity :
         binding.clentlabelBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 val stringBuilder: StringBuilder = StringBuilder()
-                // Throws if pressed before the first data load has delivered a list.
-                for (data in viewModel.data.value!!) {
+                // Nothing is selected until the first data load has delivered a list.
+                for (data in viewModel.data.value.orEmpty()) {
                     if (data.is_xuanz) {
                         // Each selected pur_num gets a trailing comma; for example, picking A and
                         // B builds "A,B,".
