@@ -60,7 +60,7 @@ class LabelListActivity : BaseActivity<ActivityLabelListBinding, ClentOrderViewM
 
         viewModel.rightOnClick.observe(this, Observer {
             // With no list items, nothing is saved.
-            if (hotdate!=null&&hotdate.list.size>0) {
+            if (this@LabelListActivity::hotdate.isInitialized&&hotdate.list.size>0) {
                 var sb = StringBuffer()
                 // index 0 is the "add label" entry, so it is skipped
                 for (i in 0 until hotdate.list.size) {
