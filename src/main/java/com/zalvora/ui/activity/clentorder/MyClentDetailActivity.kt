@@ -178,6 +178,11 @@ class MyClentDetailActivity : BaseActivity<ActivityMyClentDetailBinding, ClentOr
         RxSubscriptions.add(mSubscription)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        RxSubscriptions.remove(mSubscription)
+    }
+
 
     override fun initViewModel(): ClentOrderViewModel {
         val factory = AppViewModelFactory.getInstance(AppGlobals.getApplication())
