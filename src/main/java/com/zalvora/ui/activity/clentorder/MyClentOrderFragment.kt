@@ -78,6 +78,13 @@ class MyClentOrderFragment :
         RxSubscriptions.add(mSubscription)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSubscription?.dispose()
+        RxSubscriptions.remove(mSubscription)
+        mSubscription = null
+    }
+
     override fun initData() {
         super.initData()
         subscribeRefreshCat()
