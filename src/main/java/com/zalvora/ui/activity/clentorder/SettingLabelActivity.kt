@@ -192,6 +192,12 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mSubscription?.dispose()
+        RxSubscriptions.remove(mSubscription)
+    }
+
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_setting_label
 
