@@ -116,7 +116,7 @@ class CuXiaoDetailActivity : BaseActivity<ActivityCuXiaoDetailBinding, CuXiaoVie
         // The image download runs off the main thread, because Android rejects network calls
         // there. The WeChat request is built back on the UI thread once the bytes arrive.
         Thread(Runnable {
-            val bitmap = URL(imgUrl).readBytes();
+            val bitmap = try { URL(imgUrl).readBytes() } catch (e: Exception) { return@Runnable };
             runOnUiThread {
                 val api = WXAPIFactory.createWXAPI(this@CuXiaoDetailActivity, "YOUR_WECHAT_APP_ID", false);    // appId 为成员申请到的APP_ID
                 api.registerApp("YOUR_WECHAT_APP_ID");
