@@ -79,7 +79,7 @@ class CuXiaoViewModel : RefreshViewModel<DemoRepository> {
                 Log.e("分享图片","海报")
 
             }else{
-                imgurl = RetrofitClient.imgUrl+data.goods[0].goodsimage
+                imgurl = RetrofitClient.imgUrl+(data.goods?.firstOrNull()?.goodsimage ?: "")
 
                 Log.e("分享图片","首件商品图")
 
