@@ -192,7 +192,7 @@ class GoodListViewModel: RefreshViewModel<DemoRepository> {
 
         val map:MutableMap<String,String> =HashMap()
         // With ids set, the request asks for those goods and sends no paging fields.
-        if(!TextUtils.isEmpty(ids.value.toString())){
+        if(!TextUtils.isEmpty(ids.value)){
             map.put("ids",ids.value.toString())
             map.put("searchName",searchText.value.toString())
         }else{
@@ -210,7 +210,7 @@ class GoodListViewModel: RefreshViewModel<DemoRepository> {
         var httpobj=model!!.goodslist(realso)
 
         // The same encrypted map is sent to goodArr instead of goodslist.
-        if(!TextUtils.isEmpty(ids.value.toString())){
+        if(!TextUtils.isEmpty(ids.value)){
             httpobj=model!!.goodArr(realso)
         }
 
