@@ -36,6 +36,7 @@ class MineSettingViewModel : RefreshViewModel<DemoRepository> {
     var phoneet = SingleLiveEvent<String>()
     var yzmet = SingleLiveEvent<String>()
     var yzmtext = SingleLiveEvent<String>()
+    private var smsPhone: String? = null
 
     //获取验证码并开始倒计时
     var onStartTimeCommand: BindingCommand<String>
@@ -105,7 +106,7 @@ class MineSettingViewModel : RefreshViewModel<DemoRepository> {
                         ToastUtils.showShort("请输入6位以上密码")
                         return
                     }
-                    changePassword("${phoneet.value}", "${newpwd.value}")
+                    changePassword("${smsPhone}", "${newpwd.value}")
                 }
             }
         })
@@ -183,7 +184,7 @@ class MineSettingViewModel : RefreshViewModel<DemoRepository> {
                         ToastUtils.showShort("请输入6位以上密码")
                         return
                     }
-                    changePassword("${phoneet.value}", "${newpwd.value}")
+                    changePassword("${smsPhone}", "${newpwd.value}")
                 }
             }
         })
@@ -278,6 +279,7 @@ class MineSettingViewModel : RefreshViewModel<DemoRepository> {
             override fun onNext(tBaseBean: BaseBean<String?>) {
                 if (tBaseBean.code == 1) {
                     countDownTimer.start()
+                    smsPhone = phone
                     yzm.setValue(tBaseBean.data)
                     istime.setValue(true)
                     drawable.setValue(
