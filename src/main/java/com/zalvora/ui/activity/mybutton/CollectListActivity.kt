@@ -128,6 +128,11 @@ public class CollectListActivity : BaseActivity<ActivityCollectListBinding, MyBu
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        RxSubscriptions.remove(mSubscription)
+    }
+
     fun getRightAdapter(): BaseQuickAdapter<Data, BaseViewHolder> {
         return rightAdapter
     }
