@@ -340,15 +340,21 @@ class MyButtonListViewModel : RefreshViewModel<DemoRepository> {
                 object : DisposableObserver<BaseBean<List<com.zalvora.data.bean.shopping.Data>>>() {
                     override fun onNext(response: BaseBean<List<com.zalvora.data.bean.shopping.Data>>) {
                         if (response.code == 1) {
-                            // Favourites are not merged. Every response replaces collectdata,
-                            // whatever the page number.
-                            collectdata.value = response.data
-                            if (Utils.isListNoEmpty(collectdata.value)) {
-                                errviewVisibiity.set(View.GONE)
-                                contentVisibiity.set(View.VISIBLE)
-                            } else {
-                                errviewVisibiity.set(View.VISIBLE)
-                                contentVisibiity.set(View.GONE)
+                            // Page 1 replaces collectdata and decides the visibility flags. Later
+                            // non-empty pages are added to the rows already loaded.
+                            if (pageNum == 1) {
+                                collectdata.value = response.data
+                                if (Utils.isListNoEmpty(collectdata.value)) {
+                                    errviewVisibiity.set(View.GONE)
+                                    contentVisibiity.set(View.VISIBLE)
+                                } else {
+                                    errviewVisibiity.set(View.VISIBLE)
+                                    contentVisibiity.set(View.GONE)
+                                }
+                            } else if (Utils.isListNoEmpty(response.data)) {
+                                val list = ArrayList<com.zalvora.data.bean.shopping.Data>(collectdata.value.orEmpty())
+                                list.addAll(response.data)
+                                collectdata.value = list
                             }
                         } else {
                             ToastUtils.showShort(response.msg)
