@@ -63,6 +63,7 @@ class YuJingActivity: BaseActivity<ActivityYuJingBinding,MyButtonListViewModel>(
         // company name.
         override fun convert(helper: BaseViewHolder?, item: Data) {
             helper!!.setText(R.id.item_yujing_name,item.company_name)
+            helper.getView<RecyclerView>(R.id.item_yujing_rv).adapter = null
             var info = item.info
 
             try {
@@ -80,7 +81,7 @@ class YuJingActivity: BaseActivity<ActivityYuJingBinding,MyButtonListViewModel>(
                             }
                         }
                     }
-                    // The nested adapter is only replaced when at least one record parsed.
+                    // The nested list stays empty unless at least one record parsed.
                     if (Utils.isListNoEmpty(datalist)){
                         var recyclerView = helper.getView<RecyclerView>(R.id.item_yujing_rv)
                         recyclerView.adapter = object : BaseQuickAdapter<ItemData, BaseViewHolder>(R.layout.item_yujing_data,datalist){
