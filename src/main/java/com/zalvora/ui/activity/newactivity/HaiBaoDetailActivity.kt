@@ -171,8 +171,12 @@ class HaiBaoDetailActivity : BaseActivity<ActivityHaiBaoDetailBinding, NewActivi
             fOut.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            ToastUtils.showShort("保存失败")
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            ToastUtils.showShort("保存失败")
+            return
         }
         // This broadcast asks the media scanner to index the new file so it appears in the
         // gallery.
