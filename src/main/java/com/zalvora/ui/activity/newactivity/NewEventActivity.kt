@@ -280,6 +280,10 @@ class NewEventActivity : BaseActivity<ActivityNewEventBinding, NewActivityViewMo
             ToastUtils.showShort("请选择结束时间")
             return true
         }
+        if (Utils.getTimeLong(viewModel.endTime.get().toString()) < Utils.getTimeLong(viewModel.createTime.get().toString())) {
+            ToastUtils.showShort("活动结束时间不能小于活动开始时间")
+            return true
+        }
         // 商品列表判断
         if (viewModel.observableshoppingList.size == 0) {
             ToastUtils.showShort("请添加商品")
@@ -341,6 +345,11 @@ class NewEventActivity : BaseActivity<ActivityNewEventBinding, NewActivityViewMo
             binding.neKehu.visibility = View.VISIBLE
             binding.neKehuNo.visibility = View.GONE
             val mdata = data.getSerializableExtra("eventdata") as Data?
+            if (viewModel.eventUser.get()?.pur_num != mdata!!.pur_num) {
+                inputaddress = true
+                binding.neAddressCl.visibility = View.GONE
+                binding.neAddressClNo.visibility = View.VISIBLE
+            }
             viewModel.eventUser.set(mdata!!)
             binding.neZixincard.visibility = View.VISIBLE
             // Loads the customer's credit figures, which the purinfodata observer then displays.
