@@ -73,6 +73,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderViewMo
                 if (!TextUtils.isEmpty(data.lr_price)) {
 
                     helper.setText(R.id.io_price4, "利润:" + data.lr_price)
+                } else {
+                    helper.setText(R.id.io_price4, "")
                 }
                 helper.setText(R.id.io_guige, "规格:" + data.specification)
                 helper.setText(R.id.io_changjia, "厂家:" + data.manufacturer)
