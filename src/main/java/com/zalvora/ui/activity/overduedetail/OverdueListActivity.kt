@@ -96,6 +96,9 @@ class OverdueListActivity : BaseActivity<ActivityOverdueListBinding, OverdueList
 
                 dataAdapter.removeAllHeaderView()
                 dataAdapter.addHeaderView(headview)
+            }else{
+                dataAdapter.setNewData(null)
+                dataAdapter.removeAllHeaderView()
             }
         })
     }
