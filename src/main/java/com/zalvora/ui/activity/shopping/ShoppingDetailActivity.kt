@@ -104,7 +104,7 @@ class ShoppingDetailActivity : BaseActivity<ActivityShoppingDetailBinding, Shopp
                 binding.spDetailCollect.setImageResource(if (t.data.collect == 1) R.mipmap.shoucang2 else R.mipmap.shoucang)
                 binding.spDetailCollectTv.setTextColor(Color.parseColor(if (t.data.collect == 1) "#F42C12" else "#666666"))
                 // data is assigned only here, after a non-null response. spDetailJiaru's click
-                // reads it, so that click must not happen before a successful load.
+                // reads it and does nothing before a successful load.
                 data = t.data
                 if (!TextUtils.isEmpty(data.goodsimages)) {
                     // "a.jpg,b.jpg" shows the banner, while "a.jpg" shows the single ImageView.
@@ -250,6 +250,7 @@ class ShoppingDetailActivity : BaseActivity<ActivityShoppingDetailBinding, Shopp
             override fun onClick(v: View?) {
                 // The popup reports the chosen order fields as a map, which is sent to the cart
                 // request unchanged.
+                if (!this@ShoppingDetailActivity::data.isInitialized) return
                 var pop=ShoppingDetailPop(this@ShoppingDetailActivity, data, object :
                     ClassifyFragment.OnXiaDanListener {
                     override fun OnDate(map: Map<String, String>) {
@@ -322,7 +323,12 @@ class ShoppingDetailActivity : BaseActivity<ActivityShoppingDetailBinding, Shopp
         wxMediaMessage.description = "小程序消息Desc"
         Thread(Runnable {
             var url = URL("http://t15.baidu.com/it/u=3768986255,1243616948&fm=224&app=112&f=JPEG?w=500&h=313&s=192357305B224A0B02DD7CCA0300E0B0")
-            var img = url.readBytes()
+            var img = try {
+                url.readBytes()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@Runnable
+            }
             runOnUiThread(Runnable {
                 wxMediaMessage.thumbData = img
                 var api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
@@ -350,8 +356,12 @@ class ShoppingDetailActivity : BaseActivity<ActivityShoppingDetailBinding, Shopp
         // is not allowed. The share request is then sent from the UI thread with the downloaded
         // bytes as thumbData.
         Thread(Runnable {
-            var r: URL? = URL(imgUrl)
-            var img = r!!.readBytes()
+            var img = try {
+                URL(imgUrl).readBytes()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@Runnable
+            }
             runOnUiThread(Runnable {
                 var api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
                 api.registerApp("YOUR_WECHAT_APP_ID")
