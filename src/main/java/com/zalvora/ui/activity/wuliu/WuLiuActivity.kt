@@ -67,7 +67,7 @@ class WuLiuActivity: BaseActivity<ActivityWuLiuBinding,MyButtonListViewModel>() 
                     holder?.setText(R.id.io_price1, "开票价:"+item.goods_price)
                     // The discount shown is goods_price minus cj_price. For example, 20.0 and 15.5
                     // give 4.5.
-                    holder?.setText(R.id.io_price2,"折扣价:"+Utils.sub(item.goods_price.toDouble(),item.cj_price.toDouble()))
+                    holder?.setText(R.id.io_price2,"折扣价:"+try { Utils.sub(item.goods_price.toDouble(),item.cj_price.toDouble()) } catch (e:Exception) { "" })
                     val p3=item.tg_price.toDouble()
                     // The promotion fee is hidden when it is zero or negative, though its text is
                     // still set.
