@@ -199,8 +199,9 @@ class PublishXieYiActivity : BaseActivity<ActivityPublishXieYiBinding, XieYiView
         super.initViewObservable()
 
         viewModel.orgainlistdata.observe(this, Observer {
-            // Names are appended in emission order. showDaqu maps picker positions straight onto
-            // this list.
+            // Each emission replaces the names in emission order. showDaqu maps picker positions
+            // straight onto this list.
+            listDaqu.clear()
             for (item in it) {
                 listDaqu.add(item.name)
             }
