@@ -152,6 +152,11 @@ class XieYiListActivity : BaseActivity<ActivityXieYiBinding, XieYiViewModel>() {
             }
         }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        RxSubscriptions.remove(mSubscription)
+    }
+
     override fun initVariableId(): Int {
         return 2
     }
