@@ -132,9 +132,19 @@ class XieYiViewModel : RefreshViewModel<DemoRepository?> {
             ToastUtils.showShort("请输入成交价")
             return@BindingAction
         }
-        // Only emptiness is checked above, so both prices must parse as numbers here. Saving is
+        // Both prices must parse as numbers before they are compared. Saving is
         // refused when the deal price exceeds the invoice price; equal prices pass.
-        if (chengjiao.value!!.toDouble() > kaipiao.value!!.toDouble()) {
+        val kaipiaoNum = kaipiao.value!!.toDoubleOrNull()
+        if (kaipiaoNum == null) {
+            ToastUtils.showShort("请输入开票价")
+            return@BindingAction
+        }
+        val chengjiaoNum = chengjiao.value!!.toDoubleOrNull()
+        if (chengjiaoNum == null) {
+            ToastUtils.showShort("请输入成交价")
+            return@BindingAction
+        }
+        if (chengjiaoNum > kaipiaoNum) {
             ToastUtils.showShort("开票价不能低于成交价")
             return@BindingAction
         }
