@@ -19,7 +19,7 @@ public class ViewPagerGroupFragment extends BasePagerFragment {
         List<Fragment> list = new ArrayList<>();
         list.add(YeJiFragment.newInstance("0","每日"));
         list.add(YeJiFragment.newInstance("1","每周"));
-        list.add(YeJiFragment.newInstance("2","每季"));
+        list.add(YeJiFragment.newInstance("2","每月"));
         return list;
     }
 
