@@ -31,6 +31,7 @@ class MyOrderAdapter(ac: Context,layoutResId: Int) : BaseQuickAdapter<Data,BaseV
         if(timeCountList.isNotEmpty()){
             for(count in timeCountList)
                 count.cancel()
+            timeCountList.clear()
         }
     }
 
@@ -47,7 +48,10 @@ class MyOrderAdapter(ac: Context,layoutResId: Int) : BaseQuickAdapter<Data,BaseV
         // button shows exactly when cancel is hidden.
         val canQuitOrder = item.order_status == 0 || (item.order_status == 2 && item.is_tb == 0) ||
                             item.order_status == 9
-        (helper.getView<View>(R.id.item_myorder_time).tag as? TimeCount)?.cancel()
+        (helper.getView<View>(R.id.item_myorder_time).tag as? TimeCount)?.let {
+            it.cancel()
+            timeCountList.remove(it)
+        }
         // A countdown runs only for status 9 orders with a non-empty order_day, which must parse
         // as an integer or toInt throws.
         if(item.order_status == 9 && !TextUtils.isEmpty(item.order_day)){
