@@ -81,6 +81,7 @@ class ClassifyFragment :
 
     // Reloads the categories whenever a bus event with code "0" arrives
     fun subscribeRefreshCat() {
+        RxSubscriptions.remove(mSubscription)
         // If RxBus.getDefault() returns null, nothing is subscribed and mSubscription stays null.
         mSubscription = RxBus.getDefault()?.toObservable(MyEvent::class.java)
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -202,6 +203,12 @@ class ClassifyFragment :
 
     override fun initVariableId(): Int {
         return 8
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RxSubscriptions.remove(mSubscription)
+        mSubscription = null
     }
 
 
