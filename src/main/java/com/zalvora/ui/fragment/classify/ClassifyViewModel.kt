@@ -106,6 +106,10 @@ class ClassifyViewModel : BaseViewModel<DemoRepository> {
             object : DisposableObserver<BaseBean<MutableList<Data>>>() {
                 override fun onError(e: Throwable) {
                     Log.e("分类-右侧数据", e.toString())
+                    val page = pageNum.get()
+                    if (page != null && page > 1) {
+                        pageNum.set(page - 1)
+                    }
                     dismissDialog()
                     // Also stops the indicator on failure, so a failed refresh does not leave it
                     // spinning.
@@ -115,9 +119,9 @@ class ClassifyViewModel : BaseViewModel<DemoRepository> {
                 override fun onNext(t: BaseBean<MutableList<Data>>) {
                     if (t.code == 1) {
                         // Pages after the first are appended to the list rightdata already holds,
-                        // so a first page must have been delivered before load-more runs.
+                        // or to a new list if no first page was delivered.
                         if (pageNum.get() == null || pageNum.get() != 1) {
-                            val list = rightdata.value as ArrayList<Data>
+                            val list = rightdata.value as? ArrayList<Data> ?: ArrayList()
                             if (Utils.isListNoEmpty(t.data)) {
                                 list.addAll(t.data)
                                 rightdata.value = list
