@@ -536,6 +536,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
      */
     var mSubscription: Disposable? = null
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSubscription?.dispose()
+        RxSubscriptions.remove(mSubscription)
+    }
+
     private fun initMenu(menu: List<Menu>) {
         binding.homeBiaoqianRv.adapter = menuAdapter
 
