@@ -56,6 +56,13 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
         //将订阅者加入管理站
         RxSubscriptions.add(mSubscription)
     }
+
+    override fun onDestroyView() {
+        RxSubscriptions.remove(mSubscription)
+        mSubscription?.dispose()
+        mSubscription = null
+        super.onDestroyView()
+    }
     /**
      * Click listeners and the refresh subscription are set up before the first request, so a code
      * "2" event that arrives while it is in flight still reloads.
