@@ -332,6 +332,7 @@ class ShoppingCatFragment() :
     //listens for cart refresh events on the bus
     fun subscribeRefreshCat() {
 
+        RxSubscriptions.remove(mSubscription)
         mSubscription =
             RxBus.getDefault().toObservable(MyEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<MyEvent> {
