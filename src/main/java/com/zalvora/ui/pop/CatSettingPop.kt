@@ -141,7 +141,7 @@ class CatSettingPop(
         contentView.findViewById<ImageButton>(R.id.btn_minus).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Quantity never goes below 1 through this button.
-                if (et_total.text.toString().toInt() > 1) {
+                if ((et_total.text.toString().toIntOrNull() ?: 0) > 1) {
                     num = et_total.text.toString().toInt()
                     num -= 1
                     et_total.setText(num.toString())
@@ -152,7 +152,7 @@ class CatSettingPop(
         })
         contentView.findViewById<ImageButton>(R.id.btn_plus).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                num = et_total.text.toString().toInt()
+                num = et_total.text.toString().toIntOrNull() ?: 0
                 num += 1
                 et_total.setText(num.toString())
                 calcatuZekou()
