@@ -172,7 +172,7 @@ class ShoppingDetailPop(context: Context,  data:Data, onXiaDanListener: Classify
         calcatuZekou();
         getContentView().findViewById<ImageButton>(R.id.btn_minus).setOnClickListener(View.OnClickListener {
             // The quantity never drops below 1 through this button.
-            if (et_total.text.toString().toInt()>1) {
+            if ((et_total.text.toString().toIntOrNull() ?: 0)>1) {
                 num = et_total.text.toString().toInt();
                 num = num - 1;
                 et_total.setText(num.toString())
@@ -181,7 +181,7 @@ class ShoppingDetailPop(context: Context,  data:Data, onXiaDanListener: Classify
         })
 
         getContentView().findViewById<ImageButton>(R.id.btn_plus).setOnClickListener(View.OnClickListener {
-            num = et_total.text.toString().toInt();
+            num = et_total.text.toString().toIntOrNull() ?: 0;
             num += 1;
             et_total.setText(num.toString());
             calcatuZekou();
