@@ -197,7 +197,7 @@ class WXShareUtil {
             msg.description = description
             Log.e("WXShare", "webpage share thumbBmp")
             val thumbBmp = BitmapFactory.decodeResource(context.resources, R.mipmap.bylogo)
-            msg.thumbData = Bitmap2Bytes(bitmap)
+            msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(bitmap, 100, 100, true), 32)
             Log.e("WXShare", "webpage share req")
             val req = SendMessageToWX.Req()
             req.transaction = buildTransaction("webpage")
@@ -295,12 +295,17 @@ class WXShareUtil {
             val msg = WXMediaMessage(miniProgramObj)
             msg.title = title
             // The image is fetched on a background thread because Android refuses network access
-            // on the main thread. A bad or null imgUrl throws inside this thread, and then nothing
-            // is sent.
+            // on the main thread. A bad or null imgUrl makes the fetch fail inside this thread, and
+            // then nothing is sent.
             Thread(Runnable {
-                val url = URL(imgUrl)
-                //将网络图片转为缩略图所需的byte[]
-                val bitmapByteArrays = url.readBytes()
+                val bitmapByteArrays = try {
+                    val url = URL(imgUrl)
+                    //将网络图片转为缩略图所需的byte[]
+                    url.readBytes()
+                } catch (e: Exception) {
+                    Log.e("分享小程序", "thumb fetch failed", e)
+                    return@Runnable
+                }
                 activity.runOnUiThread(Runnable {
                     // The app id is registered on every call just before sending.
                     val api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
