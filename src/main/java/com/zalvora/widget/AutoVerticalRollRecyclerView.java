@@ -34,7 +34,7 @@ public class AutoVerticalRollRecyclerView extends RecyclerView implements Runnab
     }
 
     private void startRoll() {
-        if (!mIsRolling || getAdapter() != null) {
+        if (!mIsRolling && getAdapter() != null) {
             mIsRolling = true;
             isRolling = true;
             postDelayed(this, 100);
