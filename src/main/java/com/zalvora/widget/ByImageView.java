@@ -32,6 +32,7 @@ public class ByImageView extends AppCompatImageView {
 
     public ByImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ViewHelper.setViewOutline(this, attrs, 0, 0);
     }
 
     public ByImageView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -100,7 +101,7 @@ public class ByImageView extends AppCompatImageView {
                 setSize(width, height, left, maxWidth, maxHeight);
                 ByImageView.setImageUrl(ByImageView.this, bg_url, false);
             } else {
-                Glide.with(this).load(bg_url).into(new SimpleTarget<Drawable>() {
+                Glide.with(this).load(bg_url.startsWith("http") ? bg_url : RetrofitClient.imgUrl + bg_url).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         int h1 = resource.getIntrinsicHeight();
