@@ -110,7 +110,7 @@ class InputPop(context: Context?, data: Data, onXiaDanListener: ClassifyFragment
         findViewById<ImageButton>(R.id.btn_minus).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 // The button never takes the count below 1.
-                if(et_total.text.toString().toInt() > 1){
+                if((et_total.text.toString().toIntOrNull() ?: 0) > 1){
                     num = et_total.text.toString().toInt()
                     --num
                     et_total.setText(num.toString())
@@ -121,7 +121,7 @@ class InputPop(context: Context?, data: Data, onXiaDanListener: ClassifyFragment
         })
         findViewById<ImageButton>(R.id.btn_plus).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
-                num = et_total.text.toString().toInt()
+                num = et_total.text.toString().toIntOrNull() ?: 0
                 ++num
                 et_total.setText(num.toString())
                 calcatuZekou()
