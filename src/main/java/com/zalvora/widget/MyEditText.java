@@ -41,7 +41,7 @@ public class MyEditText extends AppCompatEditText {
                     // The trimmed text has every character in the class removed, including ASCII
                     // and full-width punctuation and the space. The result is written back, and
                     // returning true marks the action handled.
-                    s = s.replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#%……& amp;*（）——+|{}【】‘；：”“’。，、？|-]", "");
+                    s = s.replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#%……& ;*（）——+|{}【】‘；：”“’。，、？|-]", "");
                     Log.e("搜索内容", s);
                     setText(s);
                     return true;
