@@ -1,6 +1,7 @@
 package com.zalvora;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.widget.TextView;
@@ -39,9 +40,11 @@ public class NewsTest extends ServerTest {
         assertEquals("春季流感防治指南", text(article, R.id.zx_title));
         assertEquals(text(rows.getChildAt(1), R.id.newzixun_time), text(article, R.id.zx_time));
         assertTrue(content.getText().toString().contains("本文介绍春季流感防治指南的主要内容"));
-        // the article's image, fetched from the server by Glide and stretched to the screen's width
+        // the article's image, fetched from the server by Glide and scaled to the screen's width, keeping its aspect ratio
         assertEquals(server.host() + "/uploads/article/2.png", image(content).getSource());
-        assertEquals(article.getWindowManager().getDefaultDisplay().getWidth(), image(content).getDrawable().getBounds().width());
+        Drawable drawn = image(content).getDrawable();
+        assertEquals(article.getWindowManager().getDefaultDisplay().getWidth(), drawn.getBounds().width());
+        assertEquals(drawn.getIntrinsicHeight() * drawn.getBounds().width() / drawn.getIntrinsicWidth(), drawn.getBounds().height());
     }
 
     @Test

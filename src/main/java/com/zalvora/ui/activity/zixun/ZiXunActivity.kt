@@ -39,9 +39,9 @@ class ZiXunActivity : BaseActivity<ActivityZiXunBinding, ZiXunViewModel>() {
             val wm = getWindowManager()
             val width = wm.defaultDisplay.width
 
-            // Only the width is stretched; the height stays intrinsic. A 300x200 image on a
-            // 1080-wide display is drawn 1080x200.
-            drawable.setBounds(0, 0, width , drawable.intrinsicHeight)
+            // The image is scaled to the display width, keeping its aspect ratio. A 300x200 image
+            // on a 1080-wide display is drawn 1080x720.
+            drawable.setBounds(0, 0, width , drawable.intrinsicHeight * width / drawable.intrinsicWidth)
             return drawable
         }
     }
