@@ -164,11 +164,10 @@ class HaiBaoDetailActivity : BaseActivity<ActivityHaiBaoDetailBinding, NewActivi
 
         val file = File(path, bitName)
         try {
-            val fOut = FileOutputStream(file)
-
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             ToastUtils.showShort("保存失败")
