@@ -562,7 +562,7 @@ class OrderActivity : BaseActivity<ActivityOrderBinding, OrderViewModel>() {
         val msg = WXMediaMessage(miniProgramObj)
         msg.title = title// 小程序消息title
         Thread(Runnable {
-            val returnBitMap: ByteArray = URL(imgUrl).readBytes()
+            val returnBitMap: ByteArray = try { URL(imgUrl).readBytes() } catch (e: Exception) { return@Runnable }
             runOnUiThread {
                 val api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
                 // 将你的app注册到微信
