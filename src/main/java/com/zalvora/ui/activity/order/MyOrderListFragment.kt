@@ -55,6 +55,7 @@ class MyOrderListFragment : BaseFragment<FragmentMyOrderListBinding,OrderViewMod
         dataAdapter.remosTimer()
     }
     fun subscribeRefreshCat() {
+        RxSubscriptions.remove(mSubscription)
         mSubscription = RxBus.getDefault().toObservable(MyEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { myEvent: MyEvent ->

@@ -67,6 +67,11 @@ class ShoppingListFragment : BaseFragment<ShoppingListFragmentBinding, ShoppingL
         RxSubscriptions.add(mSubscription)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RxSubscriptions.remove(mSubscription)
+    }
+
     override fun initData() {
         super.initData()
         viewModel.title.value = "下单商品"
