@@ -44,6 +44,10 @@ public class CartTest extends ServerTest {
         ShoppingDetailActivity detail = detail("3");
         detail.findViewById(R.id.sp_detail_jiaru).performClick();
         await(() -> inWindows(R.id.add_sp_btn) != null);
+        // a cleared quantity counts from 0
+        ((EditText) inWindows(R.id.et_total)).setText("");
+        inWindows(R.id.btn_minus).performClick();
+        inWindows(R.id.btn_plus).performClick();
         inWindows(R.id.btn_plus).performClick();
         ((EditText) inWindows(R.id.add_sp_chengjiao)).setText("25.00");
         assertEquals("3.0", ((TextView) inWindows(R.id.add_sp_zhekou)).getText().toString());

@@ -133,11 +133,14 @@ public class LoginTest extends ServerTest {
         byText(login, "忘记密码").performClick();
         Activity reset = follow(login);
         assertTrue(reset instanceof ForGetPwdActivity);
-        typeHint(reset, "请输入手机号", "13800000001");
+        EditText phone = (EditText) byText(reset, "请输入手机号");
+        phone.setText("13800000001");
         byText(reset, "获取验证码").performClick();
         await(() -> byText(reset, "获取验证码") == null);
         String code = ((ForGetPwdActivity) reset).initViewModel().getYzm().getValue();
         typeHint(reset, "请输入验证码", code);
+        // the code's number is the one reset, whatever the field says by then
+        phone.setText("13800000002");
         type(reset, R.id.pass_word, "abc123456");
         byText(reset, "提交").performClick();
         await(reset::isFinishing);

@@ -130,6 +130,11 @@ public class PromotionTest extends ServerTest {
         assertEquals("请上传海报", ShadowToast.getTextOfLatestToast());
 
         pickPoster(form);
+        // a start picked after the chosen end is refused
+        pickDate(form, R.id.ne_createtime, LocalDate.now().plusDays(20));
+        form.findViewById(R.id.ne_btn_fabu).performClick();
+        assertEquals("活动结束时间不能小于活动开始时间", ShadowToast.getTextOfLatestToast());
+        pickDate(form, R.id.ne_createtime, LocalDate.now());
         form.findViewById(R.id.ne_btn_fabu).performClick();
         await(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -148,6 +153,17 @@ public class PromotionTest extends ServerTest {
         NewEventActivity form = (NewEventActivity) fromMine(R.id.mine_activity2);
         assertEquals("新建特惠活动", text(form, R.id.tv_title));
         fillHead(form, "健胃消食片特惠");
+        // another customer needs its own address
+        form.findViewById(R.id.ne_kehu).performClick();
+        ClentOrderActivity customers = (ClentOrderActivity) follow(form);
+        pickRow(customers, 2);
+        handBack(form, customers);
+        form.findViewById(R.id.ne_btn).performClick();
+        assertEquals("请选择客户地址", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ne_address_cl_no).performClick();
+        await(() -> inWindows(R.id.address_rv) != null);
+        row(inWindows(R.id.address_rv), 0).performClick();
+        await(() -> form.findViewById(R.id.ne_address_cl).isShown());
         form.findViewById(R.id.ne_shopping_add).performClick();
         GoodsActivity goods = (GoodsActivity) follow(form);
         assertEquals("选择秒杀商品", text(goods, R.id.tv_title));
