@@ -7,15 +7,14 @@ def base = project.basedir
 def bd = new File(project.build.directory)
 def prop = { String k -> session.userProperties.getProperty(k) ?: project.properties.getProperty(k) }
 
-// 1. sources: src/main/java and stubs/*/java (the server is test code), less compile-excludes.txt
+// 1. sources: src/main/java and stubs/*/java (the server is test code)
 def src = new File(bd, 'all-src')
 ant.delete(dir: src, quiet: true)
 src.mkdirs()
 def stubs = (new File(base, 'stubs').listFiles() ?: []).findAll { it.name != 'server' }.sort()
-def excl = new File(prop('excludesFile'))
 ([new File(base, 'src/main/java')] + stubs.collect { new File(it, 'java') }).findAll { it.isDirectory() }.each { root ->
     ant.copy(todir: src, preservelastmodified: true) {
-        if (excl.isFile()) fileset(dir: root, excludesfile: excl) else fileset(dir: root)
+        fileset(dir: root)
     }
 }
 def server = new File(base, 'stubs/server/java')

@@ -1,1 +1,0 @@
-package com.zalvora.ui.activity.goods
