@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, DemoViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 8
+        return BR.viewmodel
     }
 
     override fun initViewModel(): DemoViewModel {

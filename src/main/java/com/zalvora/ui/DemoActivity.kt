@@ -7,6 +7,7 @@ import android.text.Html
 import android.text.Spanned
 import android.text.method.ScrollingMovementMethod
 import android.util.Log
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.yinsi.Yhtk
 import com.zalvora.data.bean.yinsi.Ysxy
@@ -22,7 +23,7 @@ class DemoActivity : BaseActivity<ActivityDemoBinding, DemoViewModel>() {
 
     override fun initVariableId(): Int {
         // This fixed id must match the variable id the layout uses to bind the view model.
-        return 2
+        return BR.model
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.user.Organization
@@ -32,7 +33,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding?, LoginViewModel?>() {
     var mSubscription: Disposable? = null
     override fun initVariableId(): Int {
         //data binding 变量 id
-        return 8
+        return BR.viewmodel
     }
 
     public override fun initContentView(savedInstanceState: Bundle?): Int {

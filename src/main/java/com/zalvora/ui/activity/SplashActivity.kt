@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.MainActivity
 import com.zalvora.R
 import com.zalvora.data.bean.yinsi.Ysxy
@@ -27,7 +28,7 @@ import me.goldze.mvvmhabit.utils.SPUtils
 class SplashActivity : BaseActivity<ActivitySplashBinding?, DemoViewModel?>() {
     override fun initVariableId(): Int {
         //data binding 变量 id
-        return 2
+        return BR.model
     }
 
     public override fun initContentView(savedInstanceState: Bundle?): Int {

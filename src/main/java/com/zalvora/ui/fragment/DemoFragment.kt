@@ -3,6 +3,7 @@ package com.zalvora.ui.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.databinding.DemoFragmentBinding
 import com.zalvora.ui.DemoViewModel
@@ -33,6 +34,6 @@ class DemoFragment : BaseFragment<DemoFragmentBinding, DemoViewModel>() {
 
     // data binding variable id of the view model
     override fun initVariableId(): Int {
-        return 8
+        return BR.viewmodel
     }
 }

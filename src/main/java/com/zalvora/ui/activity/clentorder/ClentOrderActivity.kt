@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.MainActivity
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
@@ -69,7 +70,7 @@ class ClentOrderActivity : BaseActivity<ActivityClentOrderBinding, ClentOrderVie
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ClentOrderViewModel {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.clentorder.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -116,7 +117,7 @@ class ClentOrderLabelActivity :
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ClentOrderViewModel {

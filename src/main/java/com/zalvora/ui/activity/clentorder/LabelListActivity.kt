@@ -6,6 +6,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.listener.OnTabInputListener
@@ -39,7 +40,7 @@ class LabelListActivity : BaseActivity<ActivityLabelListBinding, ClentOrderViewM
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ClentOrderViewModel {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -196,6 +197,6 @@ class MyClentDetailActivity : BaseActivity<ActivityMyClentDetailBinding, ClentOr
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.myclentorder.Data
@@ -44,7 +45,7 @@ class MyClentOrderFragment :
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ClentOrderViewModel? {

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.labelpurchaler.Data
@@ -166,7 +167,7 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ClentOrderViewModel {

@@ -3,6 +3,7 @@ package com.zalvora.ui.activity.clentorder
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.purchaseraddress.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -67,7 +68,7 @@ class UserAddressActivity : BaseActivity<ActivityUserAddressBinding, ClentOrderV
 
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ClentOrderViewModel {

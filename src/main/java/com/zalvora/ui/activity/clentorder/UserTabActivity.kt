@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.label.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -47,7 +48,7 @@ class UserTabActivity:BaseActivity<ActivityUserTabBinding, ClentOrderViewModel>(
         }
     }
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_user_tab
 

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.activitydetail.Xxhd
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -139,7 +140,7 @@ class CuXiaoDetailActivity : BaseActivity<ActivityCuXiaoDetailBinding, CuXiaoVie
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_cu_xiao_detail

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.cuxiao.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -30,7 +31,7 @@ class CuXiaoFragment : BaseFragment<FragmentCuXiaoBinding, CuXiaoViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): CuXiaoViewModel {

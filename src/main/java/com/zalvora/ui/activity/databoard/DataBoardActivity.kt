@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.AppViewModelFactory
 import com.zalvora.databinding.ActivityDataBoardBinding
@@ -22,7 +23,7 @@ class DataBoardActivity : BaseActivity<ActivityDataBoardBinding,DataBoardViewMod
 
     override fun initVariableId(): Int {
         // data binding variable id of the view model
-        return 2
+        return BR.model
     }
 
     override fun initData() {

@@ -3,6 +3,7 @@ package com.zalvora.ui.activity.databoard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.databinding.DataboardFragmentBinding
 import me.goldze.mvvmhabit.base.BaseFragment
@@ -49,7 +50,7 @@ class DataBoardFragment : BaseFragment<DataboardFragmentBinding,DataBoardViewMod
     override fun initVariableId(): Int {
 
         // data binding variable id of the view model
-        return 2
+        return BR.model
     }
 
 

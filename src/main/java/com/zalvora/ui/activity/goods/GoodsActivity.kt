@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.shopping.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -214,7 +215,7 @@ class GoodsActivity : BaseActivity<ActivityGoodsBinding, GoodListViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): GoodListViewModel {

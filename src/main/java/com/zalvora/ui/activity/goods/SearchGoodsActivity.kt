@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.SouSuoHistory
 import com.zalvora.data.bean.shopping.Data
@@ -184,7 +185,7 @@ class SearchGoodsActivity :
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): GoodListViewModel {

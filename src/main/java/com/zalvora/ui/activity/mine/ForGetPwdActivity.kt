@@ -3,6 +3,7 @@ package com.zalvora.ui.activity.mine
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.AppViewModelFactory
 import com.zalvora.databinding.ActivityForGetPwdBinding
@@ -27,7 +28,7 @@ class ForGetPwdActivity :BaseActivity<ActivityForGetPwdBinding,MineSettingViewMo
      * must match the id generated for the layout's variable.
      */
     override fun initVariableId(): Int {
-       return 2
+       return BR.model
     }
     override fun initViewModel(): MineSettingViewModel {
         //使用自定义的ViewModelFactory来创建ViewModel

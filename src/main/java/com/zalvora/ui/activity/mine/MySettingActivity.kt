@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.room.UserManager
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -28,7 +29,7 @@ class MySettingActivity : BaseActivity<ActivityMySettingBinding, MineSettingView
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): MineSettingViewModel {

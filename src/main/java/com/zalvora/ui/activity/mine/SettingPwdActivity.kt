@@ -3,6 +3,7 @@ package com.zalvora.ui.activity.mine
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.AppViewModelFactory
 import com.zalvora.databinding.ActivitySettingPwdBinding
@@ -17,7 +18,7 @@ class SettingPwdActivity : BaseActivity<ActivitySettingPwdBinding, MineSettingVi
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): MineSettingViewModel {

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.shopping.Data
@@ -72,7 +73,7 @@ public class CollectListActivity : BaseActivity<ActivityCollectListBinding, MyBu
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): MyButtonListViewModel {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.AppViewModelFactory
 import com.zalvora.databinding.ActivityMyBuyBackBinding
@@ -65,6 +66,6 @@ class MyBuyBackActivity : BaseActivity<ActivityMyBuyBackBinding, MyButtonListVie
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.paihang.DataX
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -145,7 +146,7 @@ class SalesRankActivity : BaseActivity<ActivitySalesRankBinding, MyButtonListVie
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
 }

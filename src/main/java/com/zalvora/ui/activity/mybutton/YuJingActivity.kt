@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.yujing.Data
 import com.zalvora.data.bean.yujing.ItemData
@@ -26,7 +27,7 @@ class YuJingActivity: BaseActivity<ActivityYuJingBinding,MyButtonListViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initData() {

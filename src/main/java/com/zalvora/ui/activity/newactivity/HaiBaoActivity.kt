@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.haibao.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -39,7 +40,7 @@ class HaiBaoActivity : BaseActivity<ActivityHaiBaoBinding, NewActivityViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): NewActivityViewModel {

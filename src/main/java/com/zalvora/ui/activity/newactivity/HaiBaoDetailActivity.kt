@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.RetrofitClient
 import com.zalvora.databinding.ActivityHaiBaoDetailBinding
@@ -37,7 +38,7 @@ class HaiBaoDetailActivity : BaseActivity<ActivityHaiBaoDetailBinding, NewActivi
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initData() {

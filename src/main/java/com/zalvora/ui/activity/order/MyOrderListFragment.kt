@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.orderlist.Data
@@ -98,7 +99,7 @@ class MyOrderListFragment : BaseFragment<FragmentMyOrderListBinding,OrderViewMod
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): OrderViewModel? {

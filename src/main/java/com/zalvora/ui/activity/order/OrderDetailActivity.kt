@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.BaseBean
 import com.zalvora.data.bean.MyEvent
@@ -312,7 +313,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderViewMo
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun onDestroy() {

@@ -3,6 +3,7 @@ package com.zalvora.ui.activity.order
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.shenhegj.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -18,7 +19,7 @@ class ShenHeMxActivity : BaseActivity<ActivityShenHeMxBinding, OrderViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): OrderViewModel {

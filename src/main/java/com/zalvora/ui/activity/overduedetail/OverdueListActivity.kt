@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.clentdetail.Orderdue
 import com.zalvora.data.bean.overduedetail.Data
@@ -22,7 +23,7 @@ class OverdueListActivity : BaseActivity<ActivityOverdueListBinding, OverdueList
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): OverdueListViewModel {

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.shoppingdetail.Data
 import com.zalvora.data.bean.shoppingdetail.ShoppingDetailBean
@@ -273,7 +274,7 @@ class ShoppingDetailActivity : BaseActivity<ActivityShoppingDetailBinding, Shopp
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun onScrollChange(

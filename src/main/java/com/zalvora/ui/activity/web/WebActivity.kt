@@ -17,6 +17,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.databinding.ActivityWebBinding
 import com.zalvora.ui.fragment.home.HomeViewModel
@@ -40,7 +41,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, HomeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.BaseBean
 import com.zalvora.data.bean.orderdetail.Fahuo
@@ -92,7 +93,7 @@ class WuLiuActivity: BaseActivity<ActivityWuLiuBinding,MyButtonListViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
 

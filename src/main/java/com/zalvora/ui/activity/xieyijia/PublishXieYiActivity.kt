@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.shengshiqu.Area
 import com.zalvora.data.bean.shengshiqu.City
@@ -55,7 +56,7 @@ class PublishXieYiActivity : BaseActivity<ActivityPublishXieYiBinding, XieYiView
     }
     lateinit var data: com.zalvora.data.bean.xieyijia.Data
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

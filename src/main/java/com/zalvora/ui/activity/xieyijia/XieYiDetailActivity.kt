@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.AppViewModelFactory
 import com.zalvora.databinding.ActivityXieYiDetailBinding
@@ -30,7 +31,7 @@ class XieYiDetailActivity : BaseActivity<ActivityXieYiDetailBinding, XieYiViewMo
     }
 
     override fun initVariableId(): Int {
-       return 2
+       return BR.model
     }
 
     override fun initViewModel(): XieYiViewModel {

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.gyl.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -70,7 +71,7 @@ class GylJingRongActivity : BaseActivity<ActivityGylJingRongBinding, ZiXunViewMo
         }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ZiXunViewModel {

@@ -2,6 +2,7 @@ package com.zalvora.ui.activity.zixun
 
 import android.content.Intent
 import android.os.Bundle
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.home.Article
 import com.zalvora.databinding.ActivityNewsListBinding
@@ -50,7 +51,7 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding, ZiXunViewModel>()
         }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
 

@@ -9,6 +9,7 @@ import android.text.method.ScrollingMovementMethod
 import android.util.Log
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.gyl.Data
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -103,7 +104,7 @@ class ZiXunActivity : BaseActivity<ActivityZiXunBinding, ZiXunViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.shopping.Data
@@ -202,7 +203,7 @@ class ClassifyFragment :
     }
 
     override fun initVariableId(): Int {
-        return 8
+        return BR.viewmodel
     }
 
     override fun onDestroyView() {

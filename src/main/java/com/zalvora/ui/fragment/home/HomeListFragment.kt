@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.source.http.AppViewModelFactory
 import com.zalvora.databinding.FragmentHomelistBinding
@@ -71,7 +72,7 @@ class HomeListFragment :
 
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     companion object {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -203,7 +204,7 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
      * the layout is never bound to it.
      */
     override fun initVariableId(): Int {
-      return 2
+      return BR.model
     }
 
 }

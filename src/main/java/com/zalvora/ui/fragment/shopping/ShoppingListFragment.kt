@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.MyEvent
 import com.zalvora.data.bean.shopping.Data
@@ -41,7 +42,7 @@ class ShoppingListFragment : BaseFragment<ShoppingListFragmentBinding, ShoppingL
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.model
     }
 
     override fun initViewModel(): ShoppingListViewModel {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.zalvora.AppGlobals
+import com.zalvora.BR
 import com.zalvora.R
 import com.zalvora.data.bean.ListBean
 import com.zalvora.data.source.http.AppViewModelFactory
@@ -81,7 +82,7 @@ class YeJiFragment : BaseFragment<FragmentYeJiBinding, YejiViewModel>() {
     // data binding variable id of the layout
     override fun initVariableId(): Int {
         // This constant must change if the layout's binding variables change.
-        return 2
+        return BR.model
     }
 
     /**
