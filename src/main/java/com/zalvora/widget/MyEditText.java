@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -34,9 +35,8 @@ public class MyEditText extends AppCompatEditText {
         setOnEditorActionListener(new OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false and keep
-                // the default handling.
-                if (actionId == 3) {
+                // Other actions return false and keep the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String s = getText().toString().trim();
                     // The trimmed text has every character in the class removed, including ASCII
                     // and full-width punctuation and the space. The result is written back, and
