@@ -93,7 +93,7 @@ class ShoppingViewModel : ToolbarViewModel<DemoRepository> {
     fun addstorecart(map: Map<String, String>) {
         // The caller fills the map keys, and the whole map is encrypted into one request value.
         val postvalue = ConfigUtil.RSAEncryptRequest(map)
-        execute((this.model as DemoRepository).addstorecart(postvalue), object : DisposableObserver<BaseBean<String>>() {
+        execute(model!!.addstorecart(postvalue), object : DisposableObserver<BaseBean<String>>() {
             override fun onNext(bean: BaseBean<String>) {
                 // This is posted on every response, whatever bean.code is. The "1" here and the
                 // "5" in addCollect let subscribers tell the two sources apart.
@@ -123,7 +123,7 @@ class ShoppingViewModel : ToolbarViewModel<DemoRepository> {
         // A null id is still sent, as an empty g_id.
         map["g_id"] = id?:""
         val postvalue = ConfigUtil.RSAEncryptRequest(map)
-        execute((this.model as DemoRepository).shoppingdetail(postvalue), object : DisposableObserver<ShoppingDetailBean>() {
+        execute(model!!.shoppingdetail(postvalue), object : DisposableObserver<ShoppingDetailBean>() {
             override fun onNext(bean: ShoppingDetailBean) {
                 // The loading view is hidden on every outcome, including onError.
                 loginViewObservable.set(View.GONE)
@@ -160,7 +160,7 @@ class ShoppingViewModel : ToolbarViewModel<DemoRepository> {
         val map = HashMap<String, String>()
         map["goods_id"] = goodsid.get().toString()
         val postvalue = ConfigUtil.RSAEncryptRequest(map)
-        execute((this.model as DemoRepository).add_collect(postvalue), object : DisposableObserver<BaseBean<String>>() {
+        execute(model!!.add_collect(postvalue), object : DisposableObserver<BaseBean<String>>() {
             override fun onNext(bean: BaseBean<String>) {
                 if (bean.code == 1) {
                     //成功

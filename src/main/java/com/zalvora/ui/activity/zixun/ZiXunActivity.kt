@@ -30,7 +30,7 @@ class ZiXunActivity : BaseActivity<ActivityZiXunBinding, ZiXunViewModel>() {
                 URL(source)
                 // submit().get() blocks the calling thread until the image is loaded, so this
                 // getter must only run off the main thread, as in the Thread blocks below.
-                drawable = Glide.with(this@ZiXunActivity).load(source).submit().get() as Drawable
+                drawable = Glide.with(this@ZiXunActivity).load(source).submit().get()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Returning null makes Html skip this image and still render the rest of the text.
