@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding?, LoginViewModel?>() {
     }
 
     override fun onDestroy() {
-        mSubscription?.let { RxSubscriptions.remove(it) }
+        RxSubscriptions.remove(mSubscription)
         super.onDestroy()
     }
 }

@@ -81,7 +81,6 @@ class MyClentOrderFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mSubscription?.dispose()
         RxSubscriptions.remove(mSubscription)
         mSubscription = null
     }

@@ -195,7 +195,6 @@ class SettingLabelActivity : BaseActivity<ActivitySettingLabelBinding, ClentOrde
 
     override fun onDestroy() {
         super.onDestroy()
-        mSubscription?.dispose()
         RxSubscriptions.remove(mSubscription)
     }
 

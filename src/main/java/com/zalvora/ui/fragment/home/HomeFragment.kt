@@ -539,7 +539,6 @@ class HomeFragment : BaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mSubscription?.dispose()
         RxSubscriptions.remove(mSubscription)
     }
 

@@ -60,7 +60,6 @@ class MineFragment : BaseFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun onDestroyView() {
         RxSubscriptions.remove(mSubscription)
-        mSubscription?.dispose()
         mSubscription = null
         super.onDestroyView()
     }
