@@ -167,14 +167,10 @@ class ImageDetailActivity : FragmentActivity() {
         val fileName = "EXAMPLEAPP" + System.currentTimeMillis() + ".jpg"
         val f = File(file, fileName) //需要写一个文件名字
         try {
-            val fOut: FileOutputStream?
-            fOut = FileOutputStream(f)
-            try {
+            FileOutputStream(f).use { fOut ->
                 // Quality 100 is the highest JPEG quality Bitmap.compress accepts.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                 fOut.flush()
-            } finally {
-                fOut.close()
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
