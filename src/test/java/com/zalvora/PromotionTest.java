@@ -130,6 +130,18 @@ public class PromotionTest extends ServerTest {
         assertEquals("请上传海报", ShadowToast.getTextOfLatestToast());
 
         pickPoster(form);
+        // deleting every goods row clears the totals; the goods are then picked again
+        form.findViewById(R.id.ne_shopping_qx_ll).performClick();
+        form.findViewById(R.id.ne_shopping_del).performClick();
+        await(() -> chosen.getAdapter().getItemCount() == 0);
+        assertEquals("0", text(form, R.id.ne_leijichengjiao));
+        form.findViewById(R.id.ne_shopping_add).performClick();
+        goods = (GoodsActivity) follow(form);
+        pickRow(goods, 0);
+        pickRow(goods, 1);
+        goods.findViewById(R.id.tv_right_text).performClick();
+        handBack(form, goods);
+        await(() -> "27.65".equals(text(form, R.id.ne_leijichengjiao)));
         // a start picked after the chosen end is refused
         pickDate(form, R.id.ne_createtime, LocalDate.now().plusDays(20));
         form.findViewById(R.id.ne_btn_fabu).performClick();

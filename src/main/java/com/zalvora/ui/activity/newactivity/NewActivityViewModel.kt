@@ -213,12 +213,11 @@ class NewActivityViewModel : RefreshViewModel<DemoRepository> {
     }
 
     fun initPrice() {
-        // The count is always reset. The two totals are recomputed only when there are rows, so
-        // with an empty list they keep their last values.
+        // The count and the two totals are always reset, then recomputed when there are rows.
         shoppingNum.setValue("0")
+        leijicengjiao.setValue("0")
+        leijimanjian.setValue("0")
         if (observableshoppingList.size > 0) {
-            leijicengjiao.setValue("0")
-            leijimanjian.setValue("0")
             shoppingNum.setValue("" + observableshoppingList.size)
             val startTimeList = ArrayList<Long>()
             val endTimeList = ArrayList<Long>()
