@@ -3,8 +3,8 @@ package com.zalvora.data.bean.orderdetail
 import java.io.Serializable
 
 /**
- * Writing this with Java serialization throws NotSerializableException unless the Goods and Wuliu
- * elements in goods_list and wuliu are Serializable too. No serialVersionUID is declared, so
+ * The Goods and Wuliu elements in goods_list and wuliu are Serializable too, so the whole object
+ * can be written with Java serialization. No serialVersionUID is declared, so
  * adding, removing or retyping a property changes the computed one and stops earlier serialized
  * copies from being read back.
  */

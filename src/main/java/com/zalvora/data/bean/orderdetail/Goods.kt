@@ -1,5 +1,7 @@
 package com.zalvora.data.bean.orderdetail
 
+import java.io.Serializable
+
 /**
  * All prices arrive as Strings, so totals or comparisons need parsing first. goods_num is the
  * number of portions bought.
@@ -22,4 +24,4 @@ data class Goods(
     val specification: String, //商品规格
     val lr_price: String, //零售价
     val tg_price: String //合伙人价
-)
+) : Serializable
