@@ -133,7 +133,7 @@ class ClentOrderViewModel : RefreshViewModel<DemoRepository> {
                             // Appends onto the list object from earlier pages, then reassigns it
                             // so observers of mydata fire again.
                             val list: MutableList<com.zalvora.data.bean.myclentorder.Data> =
-                                mydata.value as ArrayList<com.zalvora.data.bean.myclentorder.Data>
+                                (mydata.value ?: ArrayList()) as ArrayList<com.zalvora.data.bean.myclentorder.Data>
                             list.addAll(t.data)
                             mydata.value = list
                         } else {

@@ -281,7 +281,7 @@ class GoodListViewModel: RefreshViewModel<DemoRepository> {
                         if (Utils.isListNoEmpty(t.data)) {
                             // The cast assumes the current value is an ArrayList, which is mutated
                             // in place.
-                            var goodlis=goodlist.value as ArrayList<Data>
+                            var goodlis=(goodlist.value ?: ArrayList()) as ArrayList<Data>
 
                             for (good in t.data){
                                 var goodid=good.goods_id

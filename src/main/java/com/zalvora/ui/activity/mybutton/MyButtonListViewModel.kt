@@ -144,7 +144,7 @@ class MyButtonListViewModel : RefreshViewModel<DemoRepository> {
                                     // Later pages are appended to the list held by paiHangList and
                                     // the list is assigned again, so observers get the merged
                                     // result. Page 1 followed by a page of 10 gives 20 rows.
-                                    val list: ArrayList<DataX> = paiHangList.value as ArrayList<DataX>
+                                    val list: ArrayList<DataX> = (paiHangList.value ?: ArrayList()) as ArrayList<DataX>
                                     list.addAll(response.data.data_list)
                                     paiHangList.value = list
                                 } else {
@@ -203,7 +203,7 @@ class MyButtonListViewModel : RefreshViewModel<DemoRepository> {
                                     // Same paging rule as the ranking: later non-empty pages are
                                     // added to the list held by yujingdata, which is then assigned
                                     // again.
-                                    val list: ArrayList<com.zalvora.data.bean.yujing.Data> = yujingdata.value as ArrayList<com.zalvora.data.bean.yujing.Data>
+                                    val list: ArrayList<com.zalvora.data.bean.yujing.Data> = (yujingdata.value ?: ArrayList()) as ArrayList<com.zalvora.data.bean.yujing.Data>
                                     list.addAll(response.data)
                                     yujingdata.value = list
                                 } else {

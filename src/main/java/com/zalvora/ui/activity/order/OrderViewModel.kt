@@ -244,7 +244,7 @@ class OrderViewModel : RefreshViewModel<DemoRepository> {
                         } else {
                             if (Utils.isListNoEmpty(t.data)) {
                                 //合并数据
-                                val datas = orderListData!!.value as ArrayList<com.zalvora.data.bean.orderlist.Data>
+                                val datas = (orderListData!!.value ?: ArrayList()) as ArrayList<com.zalvora.data.bean.orderlist.Data>
                                 datas.addAll(t.data!!)
                                 orderListData!!.value = datas
                             } else {

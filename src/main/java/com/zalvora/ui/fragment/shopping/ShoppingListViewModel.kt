@@ -74,10 +74,10 @@ class ShoppingListViewModel : RefreshViewModel<DemoRepository> {
                             }
                         } else {
                             if (Utils.isListNoEmpty(baseBean.data)) {
-                                // Appending needs the page-1 list to be a mutable ArrayList; the
-                                // cast throws otherwise.
+                                // Appends onto the page-1 list, or onto a new list when page 1
+                                // left none (a failed request).
                                 val datas =
-                                    goodlist.value as ArrayList<Data>
+                                    (goodlist.value ?: ArrayList()) as ArrayList<Data>
                                 datas.addAll(baseBean.data)
                                 // The same list is set again so observers re-run setNewData.
                                 goodlist.value = datas

@@ -57,9 +57,8 @@ class YejiViewModel : RefreshViewModel<DemoRepository> {
                     }
                 } else {
                     if (Utils.isListNoEmpty(t.data.list)) {
-                        // Appending needs a page-1 list already held; a null value makes this cast
-                        // throw.
-                        var tem = bean.value as ArrayList<ListBean>
+                        // Appends onto the page-1 list, or onto a new list when page 1 left none.
+                        var tem = (bean.value ?: ArrayList()) as ArrayList<ListBean>
                         tem.addAll(t.data.list)
                         // The same list instance is assigned back so observers run again and the
                         // adapter gets the longer list.
