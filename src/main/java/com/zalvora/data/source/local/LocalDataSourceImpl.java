@@ -7,10 +7,12 @@ import com.zalvora.data.source.LocalDataSource;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
- * Local data: the user through UserManager, account name and password in SPUtils.
+ * Local data: the user through UserManager, account name in SPUtils. The password is kept in memory
+ * only, so it is never written to the preferences file in plain text.
  */
 public class LocalDataSourceImpl implements LocalDataSource {
     private volatile static LocalDataSourceImpl INSTANCE = null;
+    private volatile String password;
 
     public static LocalDataSourceImpl getInstance() {
         if (INSTANCE == null) {
@@ -38,12 +40,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public void savePassword(String password) {
-        SPUtils.getInstance().put("password", password);
+        this.password = password;
     }
 
     @Override
     public String getPassword() {
-        return SPUtils.getInstance().getString("password");
+        return password;
     }
 
     @Override
