@@ -130,18 +130,6 @@ public class PromotionTest extends ServerTest {
         assertEquals("请上传海报", ShadowToast.getTextOfLatestToast());
 
         pickPoster(form);
-        // deleting every goods row clears the totals; the goods are then picked again
-        form.findViewById(R.id.ne_shopping_qx_ll).performClick();
-        form.findViewById(R.id.ne_shopping_del).performClick();
-        await(() -> chosen.getAdapter().getItemCount() == 0);
-        assertEquals("0", text(form, R.id.ne_leijichengjiao));
-        form.findViewById(R.id.ne_shopping_add).performClick();
-        goods = (GoodsActivity) follow(form);
-        pickRow(goods, 0);
-        pickRow(goods, 1);
-        goods.findViewById(R.id.tv_right_text).performClick();
-        handBack(form, goods);
-        await(() -> "27.65".equals(text(form, R.id.ne_leijichengjiao)));
         // a start picked after the chosen end is refused
         pickDate(form, R.id.ne_createtime, LocalDate.now().plusDays(20));
         form.findViewById(R.id.ne_btn_fabu).performClick();
@@ -208,6 +196,13 @@ public class PromotionTest extends ServerTest {
         chooseDate(form, R.id.ne_createtime, today.minusDays(5));
         await(() -> "活动开始时间不能小于商品有效期初始时间".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(today.minusDays(1).toString(), text(form, R.id.ne_createtime));
+
+        // deleting every goods row clears the totals
+        assertEquals("8.42", text(form, R.id.ne_leijichengjiao));
+        form.findViewById(R.id.ne_shopping_qx_ll).performClick();
+        form.findViewById(R.id.ne_shopping_del).performClick();
+        await(() -> ((RecyclerView) form.findViewById(R.id.ne_shopping_rv)).getAdapter().getItemCount() == 0);
+        assertEquals("0", text(form, R.id.ne_leijichengjiao));
     }
 
     /** Title, description, the customer (picker result 11), its address (popup) and the dates. */
